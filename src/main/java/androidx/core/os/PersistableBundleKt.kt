@@ -1,0 +1,8 @@
+package androidx.core.os
+
+class PersistableBundleKt {
+    /**
+     * Unchecked, since it extends RuntimeException; callers need not declare it.
+     */
+    class ArrayOutOfBoundsException : RuntimeException()
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Root of the chain Base, Layer, Middle, Sub, Leaf; declares nothing.
+ */
+public class Base {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty base for HolderChild; declares no fields or methods.
+ */
+public class Holder {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Second level of the Base chain; adds nothing to Base.
+ */
+public class Layer extends Base {
+}

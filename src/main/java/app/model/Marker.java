@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty base for MarkerChild; carries no state or behavior.
+ */
+public class Marker {
+}

@@ -1,0 +1,3 @@
+package app.notify;
+
+public abstract class ResultCallback {}

@@ -1,0 +1,3 @@
+package app.stack;
+
+public abstract class StackBase {}

@@ -1,0 +1,3 @@
+package app.user;
+
+public abstract class AbstractUser {}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.agent.metrics;
+
+public interface DynamicBasicMetrics {
+}

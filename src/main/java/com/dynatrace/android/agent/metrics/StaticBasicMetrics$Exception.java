@@ -1,0 +1,4 @@
+package com.dynatrace.android.agent.metrics;
+
+public class StaticBasicMetrics$Exception extends RuntimeException{
+}

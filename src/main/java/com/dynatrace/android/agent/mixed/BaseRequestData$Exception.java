@@ -1,0 +1,4 @@
+package com.dynatrace.android.agent.mixed;
+
+public class BaseRequestData$Exception extends RuntimeException{
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.agent.mixed;
+
+public class SessionInformation$ParseException extends RuntimeException{
+}

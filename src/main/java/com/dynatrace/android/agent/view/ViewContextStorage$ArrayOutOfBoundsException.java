@@ -1,0 +1,4 @@
+package com.dynatrace.android.agent.view;
+
+public class ViewContextStorage$ArrayOutOfBoundsException extends RuntimeException{
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.mixed;
+
+public class AgentServiceLocator$ParseException extends RuntimeException {
+}

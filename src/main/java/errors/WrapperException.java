@@ -1,0 +1,6 @@
+package errors;
+
+public class WrapperException extends Exception {
+    public WrapperException() {
+    }
+}

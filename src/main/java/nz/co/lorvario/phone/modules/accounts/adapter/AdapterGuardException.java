@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.accounts.adapter;
+
+public class AdapterGuardException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.alerts.notifi;
+
+/**
+ * Unchecked exception with no fields or message of its own.
+ */
+public class AccountAlertException extends RuntimeException {
+}

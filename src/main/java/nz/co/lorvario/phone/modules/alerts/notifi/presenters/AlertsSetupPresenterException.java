@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.alerts.notifi.presenters;
+
+public class AlertsSetupPresenterException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package nz.co.lorvario.phone.modules.alerts.notifi.util;
+
+public class AlertUtilException extends RuntimeException {
+
+}

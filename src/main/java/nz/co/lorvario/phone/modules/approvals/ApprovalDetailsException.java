@@ -1,0 +1,5 @@
+package nz.co.lorvario.phone.modules.approvals;
+
+public class ApprovalDetailsException extends RuntimeException {
+
+}

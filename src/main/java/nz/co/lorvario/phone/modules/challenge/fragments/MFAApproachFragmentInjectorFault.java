@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.challenge.fragments;
+
+/**
+ * Unchecked exception type that declares nothing of its own.
+ */
+public class MFAApproachFragmentInjectorFault extends RuntimeException {
+}

@@ -1,0 +1,17 @@
+package nz.co.lorvario.phone.modules.challenge.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the component injects MFAUsernameHeader.
+ */
+@OriginatingElement(
+		topLevelClass = MFAUsernameHeader.class
+)
+@GeneratedEntryPoint
+@InstallIn({})
+public interface MFAUsernameHeader_GeneratedInjector {
+	void injectMFAUsernameHeader(MFAUsernameHeader header);
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.challenge.fragments;
+
+/**
+ * Unchecked exception that injectMobilitiDataAdapter catches and discards.
+ */
+public class SecurityQuestionFragmentMembersFault extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.modules.challenge.fragments;
+
+public class WrongOtpCodeFragment_MembersInjectorException extends RuntimeException {}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.deposit;
+
+public class PagedArrayDepositsAdapter$IOException extends RuntimeException {
+}

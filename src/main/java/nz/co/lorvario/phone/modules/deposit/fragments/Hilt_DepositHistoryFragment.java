@@ -1,0 +1,88 @@
+package nz.co.lorvario.phone.modules.deposit.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlinx.coroutines.AwaitKt$1;
+
+import nz.co.lorvario.phone.ui.views.BASPFragment;
+
+abstract class Hilt_DepositHistoryFragment extends BASPFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (HiltDepositHistoryFragmentException e) {
+    }
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      return componentContext;
+    } catch (HiltDepositHistoryFragmentException e) {
+      return null;
+    }
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions.ITFp(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, AwaitKt$1.UWNB("", 213));
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    } catch (HiltDepositHistoryFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DepositHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDepositHistoryFragment(((DepositHistoryFragment) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+}

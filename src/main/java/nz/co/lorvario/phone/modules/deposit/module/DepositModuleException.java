@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.deposit.module;
+
+public class DepositModuleException extends RuntimeException {
+}

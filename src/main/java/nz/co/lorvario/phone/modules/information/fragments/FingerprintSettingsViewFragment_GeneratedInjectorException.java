@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.information.fragments;
+
+public class FingerprintSettingsViewFragment_GeneratedInjectorException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.information.fragments;
+
+public class SideMenuInformationViewFragmentException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.login.fragments;
+
+/**
+ * Unchecked exception with only the default constructor, so it carries no message.
+ */
+public class StepUpFragmentException extends RuntimeException {
+}

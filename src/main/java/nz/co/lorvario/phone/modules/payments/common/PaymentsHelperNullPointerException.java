@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.payments.common;
+
+public class PaymentsHelperNullPointerException extends RuntimeException {
+}

@@ -1,0 +1,15 @@
+package nz.co.lorvario.phone.modules.payments.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = CheckNumberInputFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface CheckNumberInputFragment_GeneratedInjector {
+    void injectCheckNumberInputFragment(CheckNumberInputFragment checkNumberInputFragment);
+}

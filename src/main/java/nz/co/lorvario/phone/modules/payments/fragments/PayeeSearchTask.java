@@ -1,0 +1,35 @@
+package nz.co.lorvario.phone.modules.payments.fragments;
+
+import android.text.Editable;
+
+import java.util.TimerTask;
+
+import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
+
+/**
+ * Mirrors AmountSearchTask, but searches the payee payments with the payee source and reports to a
+ * PayeeSearchCallback.
+ */
+public class PayeeSearchTask extends TimerTask {
+
+    public final PayeeWatcher watcher;
+    public final Editable text;
+
+    public PayeeSearchTask(PayeeWatcher watcher, Editable text) {
+        this.watcher = watcher;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+
+        PaymentsController controller = watcher.fragment.mPaymentsController;
+        controller.search(PayFragment.getPayeePayments(watcher.fragment),
+                text.toString(),
+                PayFragment.getSearchHandler(watcher.fragment),
+                PayFragment.getPayeeSource(watcher.fragment),
+                new PayeeSearchCallback(this));
+
+    }
+
+}

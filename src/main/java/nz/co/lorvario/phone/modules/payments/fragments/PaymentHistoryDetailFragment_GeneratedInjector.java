@@ -1,0 +1,17 @@
+package nz.co.lorvario.phone.modules.payments.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, through which PaymentHistoryDetailFragment receives
+ * its injected fields.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = PaymentHistoryDetailFragment.class)
+@GeneratedEntryPoint
+public interface PaymentHistoryDetailFragment_GeneratedInjector {
+  void injectPaymentHistoryDetailFragment(PaymentHistoryDetailFragment PaymentHistoryDetailFragment);
+}

@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.modules.payments.fragments;
+
+/**
+ * Unchecked and message-less, with only the default constructor available.
+ */
+public class PaymentHistoryInjectorException extends RuntimeException { }

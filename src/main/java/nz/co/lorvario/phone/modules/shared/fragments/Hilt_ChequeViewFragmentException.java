@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.modules.shared.fragments;
+
+public class Hilt_ChequeViewFragmentException extends RuntimeException {}

@@ -1,0 +1,15 @@
+package nz.co.lorvario.phone.modules.shared.module;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
+
+/**
+ * Lets code that cannot receive injected fields fetch the TimeoutTimer from the component.
+ */
+@EntryPoint
+@InstallIn
+public interface TimeoutTimerEntryPoint {
+    TimeoutTimer getTimeoutTimer();
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.transfers.Common;
+
+/**
+ * Unchecked and stateless, so it can be thrown without any throws clause.
+ */
+public class InternalTransferContract$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,88 @@
+package nz.co.lorvario.phone.modules.transfers.Common;
+
+import java.util.List;
+import java.util.Map;
+
+import nz.co.lorvario.service.errors.ErrorPath;
+import nz.co.lorvario.service.modules.challenge.events.OnAnswerChallengeEvent;
+import nz.co.lorvario.service.modules.challenge.models.ConfirmChallenge;
+import nz.co.lorvario.service.modules.transfer.events.OnGetInternalTemplateEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnSubmitInternalTransferEvent;
+import nz.co.lorvario.service.modules.transfer.models.InternalTransfer;
+import nz.co.lorvario.service.modules.transfer.models.InternalTransferTemplate;
+import nz.co.lorvario.service.modules.transfer.models.SubmitInternalTransferResponse;
+
+/**
+ * Screen contract: the presenter reaches the screen only through View. Lists and Maps are raw
+ * types, so both sides must agree on element and key types without compiler checks.
+ */
+public interface InternalTransferContract
+{
+	public interface View
+	{
+		void showErrorScreen(ErrorPath errorPath);
+
+		/**
+		 * Called on every template load; the view decides whether the field needs changing.
+		 */
+		void updateLoanPaymentTypeFieldIfRequired(List loanPaymentTypesList);
+
+		void setListViewItems(List items);
+
+		void restartListView(List items);
+
+		void notifyDataChanged();
+
+		void enableTransferButton(boolean enable);
+
+		void navigateToTransferAmountScreen(Map parameters);
+
+		void showConfirmPopup(InternalTransfer internalTransfer);
+
+		/**
+		 * The reference is the one later passed back to submitTransfer as confirmationReference.
+		 */
+		void showChallenge(ConfirmChallenge result, String reference);
+
+		void showResultPopup(InternalTransfer transfer, SubmitInternalTransferResponse submitInternalTransferResponse);
+
+		void hideLoadingSpinner();
+
+		void showLoadingSpinner(int titleResId);
+
+		void navigateToAccountsScreen(Map parameters);
+
+		void navigateToInternalTransferTemplateScreen(Map parameters);
+
+		void navigateToTransferNoteScreen(Map parameters);
+
+		void navigateToTransferPaymentTypeScreen(Map parameters);
+	}
+
+	public interface Presenter
+	{
+		void onTransferTypeSelected(int transferType);
+
+		void onInternalTemplateLoaded(OnGetInternalTemplateEvent event, boolean loanPaymentTypeChosen);
+
+		void onAccountPairSelected(String selectId, String targetId);
+
+		void selectTemplate(InternalTransferTemplate internalTransferTemplate, boolean loanPaymentTypeChosen);
+
+		void setSubmitEnabled(boolean fromAccountsChanged);
+
+		void onLoadingChanged(boolean enable);
+
+		/**
+		 * The Map holds the entered field values; cancelChallengePressed tells the presenter the
+		 * challenge step was dismissed.
+		 */
+		void submitTransfer(Map fields, String confirmationReference, boolean cancelChallengePressed);
+
+		void onTransferSubmitted(OnSubmitInternalTransferEvent event);
+
+		void onChallengeAnswered(OnAnswerChallengeEvent event);
+
+		void goBack();
+	}
+}

@@ -1,0 +1,122 @@
+package nz.co.lorvario.phone.modules.transfers.Common;
+
+import nz.co.lorvario.phone.modules.shared.presenters.BASPPresenter;
+import nz.co.lorvario.phone.modules.transfers.helpers.InternalTransferHelper;
+import nz.co.lorvario.service.errors.ErrorPath;
+import nz.co.lorvario.service.modules.transfer.events.OnGetInternalTemplateListEvent;
+import nz.co.lorvario.service.modules.transfer.models.InternalTemplateListRequestBody;
+import nz.co.lorvario.service.modules.transfer.models.InternalTransferTemplate;
+import nz.co.lorvario.service.modules.transfer.restapi.TransferApi;
+import nz.co.lorvario.service.restclient.RestClientWrapper;
+import nz.co.lorvario.service.restclient.RestRequestMethod;
+import nz.co.lorvario.service.restclient.http.RestClientRequest;
+
+public class InternalTransferTemplatePresenter extends BASPPresenter implements InternalTransferTemplatesContract.Presenter {
+
+	public InternalTransferTemplatesContract.View view;
+	public RestClientRequest request;
+	/**
+	 * Boxed, so it must never be set to null; loadTemplates unboxes it in an if.
+	 */
+	public Boolean firstPage;
+	public boolean loaded = false;
+	public int requestType;
+
+	public InternalTransferTemplatePresenter(InternalTransferTemplatesContract.View view, int requestType) {
+		this.view = view;
+		this.requestType = requestType;
+		firstPage = true;
+	}
+
+	@Override
+	public void resetPage() {
+		try {
+			// currentPage is inherited; page numbering starts at 1.
+			currentPage = 1;
+		} catch (InternalTransferTemplatePresenter$NullPointerException e) {
+		}
+	}
+
+	@Override
+	public void cancelRequest() {
+		// Only acts on a request still in flight; a second call does nothing.
+		if(request != null && !request.isCanceled()) {
+			request.cancel();
+			request = null;
+			// Marks the list as loaded so onRefresh will start a new load.
+			loaded = true;
+
+			// Cancelling the first page makes the next load start again at page 1 with a spinner.
+			if (currentPage == 1) {
+				firstPage = true;
+			}
+
+			view.hideLoadingSpinner();
+		}
+	}
+
+	@Override
+	public void onInternalTemplateListResult(OnGetInternalTemplateListEvent event) {
+		try {
+			loaded = false;
+			view.hideLoadingSpinner();
+			ErrorPath error = InternalTransferHelper.getErrorPath(event, currentPage);
+			// Retry is offered only when a later page failed, never on the first page.
+			boolean showRetry = currentPage > 1;
+
+			if (error == null) {
+				view.notifyDataChanged(event.getResult());
+			} else {
+				forceNextPageSetup();
+				view.showErrorScreen(error, showRetry);
+			}
+
+			// Cleared last so the next loadTemplates call is allowed to send.
+			request = null;
+		} catch (InternalTransferTemplatePresenter$NullPointerException e) {
+		}
+	}
+
+	@Override
+	public void loadTemplates(final String accountId) {
+		// At most one request at a time; calls made while one is held are ignored.
+		if(request == null) {
+			if (firstPage) {
+				resetPage();
+				view.showLoadingSpinner();
+			} else {
+				// Later calls fetch the next page, so pages go 1, 2, 3 with no gaps.
+				currentPage++;
+			}
+
+			RestClientWrapper.sendRequest(TransferApi.class, new RestRequestMethod() {
+				@Override
+				public void request(Object api) {
+					try {
+						request = ((TransferApi) api).getInternalTemplateList(new InternalTemplateListRequestBody(currentPage, requestType, accountId));
+					} catch (InternalTransferTemplatePresenter$NullPointerException e) {
+					}
+				}
+			});
+
+			// Any later call counts as a next-page load until cancelRequest restores the flag.
+			firstPage = false;
+		}
+	}
+
+	@Override
+	public void onRefresh(String accountId) {
+		// No reload unless loaded is true.
+		if(loaded){
+			loadTemplates(accountId);
+		}
+	}
+
+	@Override
+	public void onTemplateSelected(InternalTransferTemplate template) {
+		try {
+			view.selectInternalTransferTemplate(template);
+		} catch (InternalTransferTemplatePresenter$NullPointerException e) {
+		}
+	}
+}

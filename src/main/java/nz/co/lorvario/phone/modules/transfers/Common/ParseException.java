@@ -1,0 +1,5 @@
+package nz.co.lorvario.phone.modules.transfers.Common;
+
+public class ParseException extends RuntimeException {
+
+}

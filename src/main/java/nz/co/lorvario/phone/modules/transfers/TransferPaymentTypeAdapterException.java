@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.modules.transfers;
+
+public class TransferPaymentTypeAdapterException extends RuntimeException {
+}

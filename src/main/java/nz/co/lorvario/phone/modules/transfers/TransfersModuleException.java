@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.transfers;
+
+/**
+ * Unchecked exception caught by each provider in TransfersModule.
+ */
+public class TransfersModuleException extends RuntimeException {
+}

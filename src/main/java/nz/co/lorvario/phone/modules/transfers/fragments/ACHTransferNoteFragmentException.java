@@ -1,0 +1,9 @@
+package nz.co.lorvario.phone.modules.transfers.fragments;
+
+/**
+ * Unchecked and carries no message; onAttach(Context) and the inflater hook catch it.
+ */
+public class ACHTransferNoteFragmentException extends RuntimeException{
+    public ACHTransferNoteFragmentException(){
+    }
+}

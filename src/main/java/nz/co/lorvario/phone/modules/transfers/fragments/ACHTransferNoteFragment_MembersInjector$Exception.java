@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.modules.transfers.fragments;
+
+public class ACHTransferNoteFragment_MembersInjector$Exception extends RuntimeException {}

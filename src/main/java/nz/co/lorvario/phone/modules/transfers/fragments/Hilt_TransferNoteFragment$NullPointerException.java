@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.transfers.fragments;
+
+/**
+ * Unchecked marker type; the note fragment catches it and returns null or nothing.
+ */
+public class Hilt_TransferNoteFragment$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,15 @@
+package nz.co.lorvario.phone.modules.transfers.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment's component implements this; the Hilt base casts to it to inject.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface InternalTransferFragment_GeneratedInjector {
+    void injectInternalTransferFragment(InternalTransferFragment internalTransferFragment);
+}

@@ -1,0 +1,15 @@
+package nz.co.lorvario.phone.modules.transfers.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment's component implements this; the Hilt base casts to it before injecting.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface InternalTransferTemplatesFragment_GeneratedInjector {
+    void injectInternalTransferTemplatesFragment(InternalTransferTemplatesFragment internalTransferTemplatesFragment);
+}

@@ -1,0 +1,19 @@
+package nz.co.lorvario.phone.modules.transfers.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so that component exposes injectTransferTemplateFragment for
+ * Hilt to call.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = TransferTemplateFragment.class
+)
+public interface TransferTemplateFragment_GeneratedInjector {
+  void injectTransferTemplateFragment(TransferTemplateFragment data);
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.modules.transfers.fragments;
+
+/**
+ * Unchecked, so it can be thrown without a throws clause.
+ */
+public class WireTransferFragment_MembersInjectorFailure extends java.lang.RuntimeException {
+}

@@ -1,0 +1,166 @@
+package nz.co.lorvario.phone.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.core.view.WindowInsetsControllerCompat$1;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import nz.co.lorvario.toolkit.ui.fragments.FragmentBase;
+
+abstract class Hilt_PreLoginContainerFragment extends FragmentBase implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public Hilt_PreLoginContainerFragment() {
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = Integer.parseInt("") != 0 ? null
+          : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Creates the Hilt component manager.
+   */
+  public FragmentComponentManager createComponentManager() {
+    try {
+      return new FragmentComponentManager(this);
+    } catch (Hilt_PreLoginContainerFragmentException e) {
+      return null;
+    }
+  }
+
+  /**
+   * Lazily creates and returns the ComponentManager used to access the generated components.
+   */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    try {
+      return componentManager().generatedComponent();
+    } catch (Hilt_PreLoginContainerFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    int seed = 1;
+    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    int divisor;
+    int key;
+    if (Integer.parseInt("") != 0) {
+      divisor = 1;
+      key = 1;
+    } else {
+      seed = WindowInsetsControllerCompat$1.cE9X();
+      divisor = seed;
+      key = 3;
+    }
+    String message = WindowInsetsControllerCompat$1.UWNB(key,
+        seed * 3 % divisor == 0
+        ? ""
+        : WindowInsetsControllerCompat$1.UWNB(42, ""));
+    // The fragment must not be re-attached to a different activity.
+    if (Integer.parseInt("") == 0) {
+      Preconditions.ITFp(sameActivity, message);
+    }
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    ContextWrapper wrapper = null;
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      wrapper = componentContext;
+    } catch (Hilt_PreLoginContainerFragmentException e) {
+    }
+    return wrapper;
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (Hilt_PreLoginContainerFragmentException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    } catch (Hilt_PreLoginContainerFragmentException e) {
+      return null;
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      Object component;
+      if (Integer.parseInt("") != 0) {
+        component = null;
+      } else {
+        injected = true;
+        component = generatedComponent();
+      }
+      ((PreLoginContainerFragment_GeneratedInjector) component).injectPreLoginContainerFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    try {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    } catch (Hilt_PreLoginContainerFragmentException e) {
+      return null;
+    }
+  }
+}

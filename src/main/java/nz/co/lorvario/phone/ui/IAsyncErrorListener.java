@@ -1,0 +1,5 @@
+package nz.co.lorvario.phone.ui;
+
+public interface IAsyncErrorListener {
+    void asyncErrorShown();
+}

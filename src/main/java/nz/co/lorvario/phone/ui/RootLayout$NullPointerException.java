@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.ui;
+
+public class RootLayout$NullPointerException extends RuntimeException {
+    public RootLayout$NullPointerException() {
+    }
+}

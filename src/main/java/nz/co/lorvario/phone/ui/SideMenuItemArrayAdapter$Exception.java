@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.ui;
+
+public class SideMenuItemArrayAdapter$Exception extends RuntimeException {
+    public SideMenuItemArrayAdapter$Exception() {
+    }
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.ui.module.navigation;
+
+public interface IOnTransitionEndListener {
+    void onTransitionEnd();
+    
+    IOnTransitionEndListener copy();
+}

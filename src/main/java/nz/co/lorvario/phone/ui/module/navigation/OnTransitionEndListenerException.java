@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.ui.module.navigation;
+
+public class OnTransitionEndListenerException extends RuntimeException {}

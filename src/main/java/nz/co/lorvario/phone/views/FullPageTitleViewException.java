@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.views;
+
+public class FullPageTitleViewException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.views;
+
+/**
+ * VerticalIndexBar Exceptions.
+ */
+public class VerticalIndexBarException extends RuntimeException {
+}

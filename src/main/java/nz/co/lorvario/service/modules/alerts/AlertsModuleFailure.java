@@ -1,0 +1,4 @@
+package nz.co.lorvario.service.modules.alerts;
+
+public class AlertsModuleFailure extends RuntimeException {
+}

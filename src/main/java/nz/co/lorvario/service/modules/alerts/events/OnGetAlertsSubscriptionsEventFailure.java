@@ -1,0 +1,4 @@
+package nz.co.lorvario.service.modules.alerts.events;
+
+public class OnGetAlertsSubscriptionsEventFailure extends RuntimeException {
+}

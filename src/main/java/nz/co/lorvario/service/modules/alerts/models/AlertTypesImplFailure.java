@@ -1,0 +1,4 @@
+package nz.co.lorvario.service.modules.alerts.models;
+
+public class AlertTypesImplFailure extends RuntimeException {
+}

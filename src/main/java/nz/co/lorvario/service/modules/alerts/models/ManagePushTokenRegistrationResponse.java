@@ -1,0 +1,20 @@
+package nz.co.lorvario.service.modules.alerts.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ManagePushTokenRegistrationResponse {
+
+    @SerializedName("Message")
+    private String message;
+
+    @SerializedName("ResponseCode")
+    private String responseCode;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.service.modules.alerts.notifi.models;
+
+public class CreateAlertSubscriptionRequest$Failure extends RuntimeException {
+}

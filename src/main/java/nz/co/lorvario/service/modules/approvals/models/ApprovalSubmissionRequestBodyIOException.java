@@ -1,0 +1,8 @@
+package nz.co.lorvario.service.modules.approvals.models;
+
+/**
+ * Unchecked and declares no constructors, so it carries no message or cause.
+ */
+public class ApprovalSubmissionRequestBodyIOException extends RuntimeException {
+
+}

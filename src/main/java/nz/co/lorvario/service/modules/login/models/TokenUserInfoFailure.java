@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.login.models;
+
+/**
+ * Unchecked exception caught by TokenUserInfo.getProperties.
+ */
+public class TokenUserInfoFailure extends RuntimeException {
+}

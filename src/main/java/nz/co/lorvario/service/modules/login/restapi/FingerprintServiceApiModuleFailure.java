@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.login.restapi;
+
+/**
+ * Unchecked exception caught by FingerprintServiceApiModule.provideFingerprintServiceApi.
+ */
+public class FingerprintServiceApiModuleFailure extends RuntimeException {
+}

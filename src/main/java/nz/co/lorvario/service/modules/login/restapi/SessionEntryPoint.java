@@ -1,0 +1,15 @@
+package nz.co.lorvario.service.modules.login.restapi;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+/**
+ * Lets code outside Hilt injection obtain the component's shared Session.
+ */
+@InstallIn({})
+@EntryPoint
+public interface SessionEntryPoint {
+    Session getSession();
+}

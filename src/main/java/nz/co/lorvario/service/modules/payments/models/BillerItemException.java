@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.payments.models;
+
+public class BillerItemException extends RuntimeException {
+  public BillerItemException() {
+
+  }
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.service.modules.payments.models;
+
+public class BillerItemTypeException extends RuntimeException {
+}

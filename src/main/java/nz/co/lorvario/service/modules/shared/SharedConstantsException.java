@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.shared;
+
+/**
+ * Unchecked exception with no message, fields or constructors of its own.
+ */
+public class SharedConstantsException extends RuntimeException {
+}

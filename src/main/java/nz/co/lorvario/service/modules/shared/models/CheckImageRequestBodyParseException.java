@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.shared.models;
+
+/**
+ * Unchecked exception caught in setAuthToken. It carries no message or data.
+ */
+public class CheckImageRequestBodyParseException extends RuntimeException {
+}

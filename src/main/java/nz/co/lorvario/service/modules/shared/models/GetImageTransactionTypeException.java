@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.shared.models;
+
+/**
+ * Unchecked exception with only the default constructor and no data.
+ */
+public class GetImageTransactionTypeException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.transfer.models;
+
+/**
+ * Unchecked, and it has no fields or constructors of its own.
+ */
+public class ACHTransferTemplateParseException extends RuntimeException {
+}

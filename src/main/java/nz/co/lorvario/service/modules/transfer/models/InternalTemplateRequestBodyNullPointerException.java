@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.modules.transfer.models;
+
+/**
+ * Unchecked, with only the implicit no-argument constructor.
+ */
+public class InternalTemplateRequestBodyNullPointerException extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.service.restclient;
+
+public class RestCallException extends RuntimeException {}

@@ -1,0 +1,9 @@
+package nz.co.lorvario.service.restclient.http;
+
+public class BodyConverterException extends Exception
+{
+    public BodyConverterException(Throwable parent)
+    {
+        super(parent);
+    }
+}

@@ -1,0 +1,8 @@
+package nz.co.lorvario.service.restclient.http;
+
+public abstract class Endpoint
+{
+	
+    public abstract String url();
+	
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.service.restclient.http;
+
+public class HeaderMapException extends RuntimeException {}

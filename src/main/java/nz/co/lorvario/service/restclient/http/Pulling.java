@@ -1,0 +1,18 @@
+package nz.co.lorvario.service.restclient.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Pulling {
+
+    public int timeoutHttpCode();
+    public int httpStatusCode();
+    public int maxTimeInMillis();
+    public int intervalInMillis();
+}

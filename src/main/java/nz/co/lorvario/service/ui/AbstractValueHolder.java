@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.ui;
+
+/**
+ * Empty abstract base; it declares no members for subclasses to implement.
+ */
+public abstract class AbstractValueHolder {
+}

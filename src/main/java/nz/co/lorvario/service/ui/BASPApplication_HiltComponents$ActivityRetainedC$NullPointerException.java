@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.ui;
+
+/**
+ * Unchecked exception declaring nothing beyond what RuntimeException provides.
+ */
+public class BASPApplication_HiltComponents$ActivityRetainedC$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.ui;
+
+/**
+ * Unchecked exception that adds no fields, constructors or methods.
+ */
+public class BASPApplication_HiltComponents$ServiceC$ArrayOutOfBoundsException extends RuntimeException {
+}

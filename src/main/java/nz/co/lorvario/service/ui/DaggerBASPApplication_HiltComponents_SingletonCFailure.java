@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.ui;
+
+/**
+ * Unchecked exception type with no fields or behaviour of its own.
+ */
+public class DaggerBASPApplication_HiltComponents_SingletonCFailure extends RuntimeException {
+}

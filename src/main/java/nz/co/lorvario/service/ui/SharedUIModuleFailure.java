@@ -1,0 +1,7 @@
+package nz.co.lorvario.service.ui;
+
+/**
+ * Unchecked exception caught by SharedUIModule.provideRegexChecker.
+ */
+public class SharedUIModuleFailure extends RuntimeException {
+}

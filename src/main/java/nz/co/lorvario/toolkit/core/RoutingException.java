@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit.core;
+
+public class RoutingException extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.toolkit.core.enums;
+
+public class TransitionTypeException extends RuntimeException {}

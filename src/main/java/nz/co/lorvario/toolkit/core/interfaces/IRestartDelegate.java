@@ -1,0 +1,6 @@
+package nz.co.lorvario.toolkit.core.interfaces;
+
+public interface IRestartDelegate
+{
+	void restartDMA(boolean restart);
+}

@@ -1,0 +1,8 @@
+package nz.co.lorvario.toolkit.core.interfaces;
+
+public interface ITimeoutTimer
+{
+
+
+
+}

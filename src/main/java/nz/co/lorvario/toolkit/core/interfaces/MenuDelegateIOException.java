@@ -1,0 +1,7 @@
+package nz.co.lorvario.toolkit.core.interfaces;
+
+public class MenuDelegateIOException extends RuntimeException {
+
+
+
+}

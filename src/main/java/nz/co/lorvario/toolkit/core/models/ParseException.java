@@ -1,0 +1,3 @@
+package nz.co.lorvario.toolkit.core.models;
+
+public class ParseException extends RuntimeException {}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.toolkit.core.module;
+
+/**
+ * Unchecked, and carries no state beyond what RuntimeException provides.
+ */
+public class ControllerProviderException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.toolkit.core.module;
+
+/**
+ * Unchecked; caught in its factory's get and provide methods, yielding null.
+ */
+public class FrameworkModule_ProvideMobilitiKeyboardWatcherFactoryException extends RuntimeException {
+}

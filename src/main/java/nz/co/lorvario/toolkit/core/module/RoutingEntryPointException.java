@@ -1,0 +1,8 @@
+package nz.co.lorvario.toolkit.core.module;
+
+/**
+ * Unchecked, and carries no state beyond what RuntimeException provides.
+ */
+public class RoutingEntryPointException extends RuntimeException {
+
+}

@@ -1,0 +1,66 @@
+package nz.co.lorvario.toolkit.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * A ListView that, when expanded, measures to the full height of all its rows instead of limiting
+ * itself to the height it is offered.
+ */
+public class ExpandableHeightListView extends ListView {
+    public boolean expanded = false;
+    public ExpandableHeightListView(Context context)
+    {
+        super(context);
+    }
+
+    public ExpandableHeightListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ExpandableHeightListView(Context context, AttributeSet attrs, int defStyle)
+    {
+        super(context, attrs, defStyle);
+    }
+
+    public boolean isExpanded()
+    {
+        return expanded;
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+    {
+        // HACK! TAKE THAT ANDROID!
+        if (isExpanded())
+        {
+            // Calculate entire height by providing a very large height hint.
+            int            heightMeasureSpec1 = Integer.parseInt("0") != 0 ? 1 :  MeasureSpec.makeMeasureSpec(536870911,MeasureSpec.AT_MOST);
+            String z0 = Integer.parseInt("0") != 0 ? "0" : "42";
+            ExpandableHeightListView layoutParams = Integer.parseInt(z0) != 0 ? null : this;
+            if (Integer.parseInt(z0) != 0) {
+                layoutParams = null;
+            } else {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec1);
+                layoutParams = this;
+            }
+            // Fixes the layout height to the measured total; the view must already have layout
+            // params, as it does once added to a parent.
+            layoutParams.getLayoutParams().height = getMeasuredHeight();
+        }
+        else
+        {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    public void setExpanded(boolean expanded)
+    {
+        try {
+            this.expanded = expanded;
+        } catch (ExpandableHeightListViewException e) {
+
+        }
+    }
+}

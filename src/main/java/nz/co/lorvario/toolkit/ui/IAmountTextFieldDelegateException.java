@@ -1,0 +1,8 @@
+package nz.co.lorvario.toolkit.ui;
+
+/**
+ * Unchecked exception with no members beyond those RuntimeException provides.
+ */
+public class IAmountTextFieldDelegateException extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit.ui;
+
+public class MobilitiTooltip$ParseException extends RuntimeException {
+}

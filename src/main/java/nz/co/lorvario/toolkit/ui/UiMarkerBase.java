@@ -1,0 +1,5 @@
+package nz.co.lorvario.toolkit.ui;
+
+public abstract class UiMarkerBase {
+
+}

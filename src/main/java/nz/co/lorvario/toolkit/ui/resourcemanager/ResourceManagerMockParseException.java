@@ -1,0 +1,9 @@
+package nz.co.lorvario.toolkit.ui.resourcemanager;
+
+/**
+ * Resource manager exceptions.
+ */
+public class ResourceManagerMockParseException extends RuntimeException
+{
+
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit.ui.views;
+
+public class BreadcrumbHost$SavedState$IOException extends RuntimeException{
+}

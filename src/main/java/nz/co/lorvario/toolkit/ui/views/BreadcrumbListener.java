@@ -1,0 +1,7 @@
+package nz.co.lorvario.toolkit.ui.views;
+
+public interface BreadcrumbListener
+{
+
+	void onBreadcrumbSelected();
+}

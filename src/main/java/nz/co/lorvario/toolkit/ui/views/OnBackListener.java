@@ -1,0 +1,5 @@
+package nz.co.lorvario.toolkit.ui.views;
+
+public interface OnBackListener
+{
+}

@@ -1,0 +1,4 @@
+package renverex.util;
+
+public final class AntiHooking$UnknownHookException extends Exception {
+}

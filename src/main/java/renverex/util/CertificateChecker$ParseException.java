@@ -1,0 +1,4 @@
+package renverex.util;
+
+public class CertificateChecker$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package renverex.util;
+
+public class EncryptedCordovaWebViewClient$IOException extends RuntimeException {
+}
