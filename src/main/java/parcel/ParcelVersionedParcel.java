@@ -131,7 +131,7 @@ public class ParcelVersionedParcel extends VersionedParcel {
     public void writeByteArray(byte[] bytes) {
         if (bytes != null) {
             Parcel target = this.parcel;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 target.writeInt(bytes.length);
             }
             this.parcel.writeByteArray(bytes);
@@ -171,17 +171,17 @@ public class ParcelVersionedParcel extends VersionedParcel {
 
     @Override
     public void setOutputField(int fieldId) {
-        String guard = "";
+        String guard = "0";
         try {
             closeField();
             int state;
             String nextGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 11;
-                nextGuard = "";
+                nextGuard = "0";
             } else {
                 this.fieldId = fieldId;
-                nextGuard = "";
+                nextGuard = "0";
                 state = 15;
             }
             int position = 1;
@@ -229,23 +229,23 @@ public class ParcelVersionedParcel extends VersionedParcel {
                 return false;
             }
             Parcel source = this.parcel;
-            String guard = "";
-            int parseInt = Integer.parseInt("");
-            String heldGuard = "";
+            String guard = "0";
+            int parseInt = Integer.parseInt("0");
+            String heldGuard = "0";
             int step;
             String nextGuard;
             if (parseInt != 0) {
                 step = 4;
-                nextGuard = "";
+                nextGuard = "0";
             } else {
                 source.setDataPosition(this.currentPosition);
                 step = 6;
-                nextGuard = "";
+                nextGuard = "0";
             }
             int size;
             if (step != 0) {
                 size = this.parcel.readInt();
-                nextGuard = "";
+                nextGuard = "0";
             } else {
                 state = step + 8;
                 size = 1;
@@ -281,19 +281,19 @@ public class ParcelVersionedParcel extends VersionedParcel {
     public void closeField() {
         if (this.fieldId >= 0) {
             SparseIntArray positions = this.positionMap;
-            String guard = "";
-            int parseInt = Integer.parseInt("");
+            String guard = "0";
+            int parseInt = Integer.parseInt("0");
             int seekTo = 1;
             int state;
             int fieldStart;
             String nextGuard;
             if (parseInt != 0) {
-                nextGuard = "";
+                nextGuard = "0";
                 state = 13;
                 fieldStart = 1;
             } else {
                 fieldStart = positions.get(this.fieldId);
-                nextGuard = "";
+                nextGuard = "0";
                 state = 14;
             }
             Parcel target = null;
@@ -302,7 +302,7 @@ public class ParcelVersionedParcel extends VersionedParcel {
             int stage;
             if (state != 0) {
                 source = this.parcel;
-                nextGuard = "";
+                nextGuard = "0";
                 stage = 0;
             } else {
                 fieldStart = 1;
@@ -316,7 +316,7 @@ public class ParcelVersionedParcel extends VersionedParcel {
             } else {
                 fieldEnd = source.dataPosition();
                 stage += 13;
-                nextGuard = "";
+                nextGuard = "0";
             }
             int size;
             if (stage != 0) {

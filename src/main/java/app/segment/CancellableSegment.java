@@ -32,19 +32,19 @@ public final class CancellableSegment extends Segment {
     // Stores the marker symbol in the cancelled slot, then reports the slot as cleaned.
     @Override
     public void onCancellation(int index, Throwable cause, CoroutineContext context) {
-        String str = "";
-        int flag = Integer.parseInt("");
+        String str = "0";
+        int flag = Integer.parseInt("0");
         AtomicReferenceArray atomicReferenceArray = null;
         int step;
         String pending;
         Symbol symbol;
         if (flag != 0) {
             step = 5;
-            pending = "";
+            pending = "0";
             symbol = null;
         } else {
             symbol = SemaphoreKt.bew3();
-            pending = "";
+            pending = "0";
             step = 10;
         }
         if (step != 0) {
@@ -62,7 +62,7 @@ public final class CancellableSegment extends Segment {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int hashCode = 1;
         int shift = flag != 0 ? 1 : -16;
         int key = WindowInsetsControllerCompat$1.cE9X();
@@ -72,15 +72,15 @@ public final class CancellableSegment extends Segment {
         int step;
         long id;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             id = 0L;
-            text = "";
+            text = "0";
         } else {
             sb.append(prefix);
             id = aITF;
             step = 11;
-            text = "";
+            text = "0";
         }
         int first;
         int second;
@@ -88,7 +88,7 @@ public final class CancellableSegment extends Segment {
             sb.append(id);
             first = 7;
             second = 48;
-            text = "";
+            text = "0";
         } else {
             first = 0;
             second = 0;
@@ -104,7 +104,7 @@ public final class CancellableSegment extends Segment {
         }
         String separator = WindowInsetsControllerCompat$1.UWNB(separatorShift,
                 separatorKey * 2 % separatorKey == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(63, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(separator);
             hashCode = hashCode();
         }

@@ -67,7 +67,7 @@ public class FingerprintAuthenticationHandler extends FingerprintManager.Authent
     public void authenticate(FingerprintManager.CryptoObject cryptoObject) {
         CancellationSignal signal = new CancellationSignal();
         FingerprintManager manager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             manager = null;
         } else {
             this.cancellationSignal = signal;
@@ -82,7 +82,7 @@ public class FingerprintAuthenticationHandler extends FingerprintManager.Authent
             return;
         }
         CancellationSignal signal;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             signal = null;
         } else {
             this.cancelling = true;

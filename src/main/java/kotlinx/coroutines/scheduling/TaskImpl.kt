@@ -21,7 +21,7 @@ internal class TaskImpl(
     override fun toString(): String {
         // The labels are decoded at runtime; the numeric checks around them always take the same branch
         val builder = StringBuilder()
-        val predicate = Integer.parseInt("")
+        val predicate = Integer.parseInt("0")
         var check = 1
         val first: Int
         val second: Int
@@ -36,7 +36,7 @@ internal class TaskImpl(
             second = first
         }
         var prefix = if (first * factor % second != 0) `WindowInsetsControllerCompat$1`.UWNB(27, "") else ""
-        val timePredicate = Integer.parseInt("")
+        val timePredicate = Integer.parseInt("0")
         var timeFlag = ""
         var flag: String
         var step: Int
@@ -84,7 +84,7 @@ internal class TaskImpl(
             addressCheck = `AwaitKt$1`.cE9X()
         }
         var timeLabel = if (addressCheck * 5 % addressCheck == 0) "" else `AwaitKt$1`.UWNB("", 7)
-        val labelPredicate = Integer.parseInt("")
+        val labelPredicate = Integer.parseInt("0")
         var contextStep = 13
         val timeStep: Int
         if (labelPredicate != 0) {
@@ -107,7 +107,7 @@ internal class TaskImpl(
             check = `AwaitKt$1`.cE9X()
         }
         var contextLabel = if (check * 5 % check != 0) `AwaitKt$1`.UWNB("", 92) else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             contextLabel = `AwaitKt$1`.UWNB(contextLabel, 18)
             contextStep = 10
         }

@@ -49,7 +49,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
             int seed;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 factor = 1;
                 divisor = 1;
@@ -59,7 +59,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
                 divisor = seed;
             }
             String encoded = seed * factor % divisor != 0 ? WindowInsetsControllerCompat$1.UWNB(47, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 AwaitKt$1.UWNB(encoded, 81);
             }
             return null;
@@ -74,7 +74,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
             int seed;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 factor = 1;
                 divisor = 1;
@@ -84,7 +84,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
                 divisor = seed;
             }
             String encoded = seed * factor % divisor != 0 ? WindowInsetsControllerCompat$1.UWNB(18, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 AwaitKt$1.UWNB(encoded, 122);
             }
             return null;
@@ -96,7 +96,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
         try {
             Cipher cipher = getCipherInstance();
             PrivateKey privateKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cipher = null;
                 privateKey = null;
             } else {
@@ -117,7 +117,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
             Cipher decryptCipher = this.createDecryptCipher();
             return new FingerprintManager.CryptoObject(decryptCipher);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int seed = 1;
             int step;
             int stringKey;
@@ -160,7 +160,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
     public final PublicKey getPublicKey() throws NoSuchAlgorithmException, InvalidKeySpecException {
         Key publicKey = getRawPublicKey();
         String algorithm;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             algorithm = null;
             publicKey = null;
         } else {
@@ -178,7 +178,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
         int seed;
         int divisor;
         int stringKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             stringKey = 1;
@@ -205,7 +205,7 @@ public class RsaEncryption extends KeyStoreBase implements Encryption {
         int paddingSeed = AwaitKt$1.cE9X();
         paddings[0] = AwaitKt$1.UWNB(paddingSeed * 2 % paddingSeed == 0 ? "" : AwaitKt$1.UWNB("", 75), 51);
         builder.setEncryptionPaddings(paddings);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.setKeySize(2048);
         }
         builder.setUserAuthenticationRequired(true);

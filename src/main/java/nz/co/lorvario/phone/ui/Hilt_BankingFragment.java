@@ -38,7 +38,7 @@ abstract class Hilt_BankingFragment extends FragmentBase implements GeneratedCom
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null
+      componentContext = Integer.parseInt("0") != 0 ? null
           : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -94,7 +94,7 @@ abstract class Hilt_BankingFragment extends FragmentBase implements GeneratedCom
       message = WindowInsetsControllerCompat$1.UWNB(102, "");
     }
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 8;
     } else {
       message = AwaitKt$1.UWNB(message, 2679);
@@ -146,7 +146,7 @@ abstract class Hilt_BankingFragment extends FragmentBase implements GeneratedCom
   public void inject() {
     if (!injected) {
       Object component;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         component = null;
       } else {
         injected = true;

@@ -37,7 +37,7 @@ abstract class Hilt_PostLoginContainerFragment extends FragmentBase implements G
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null
+      componentContext = Integer.parseInt("0") != 0 ? null
           : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -93,7 +93,7 @@ abstract class Hilt_PostLoginContainerFragment extends FragmentBase implements G
       message = AwaitKt$1.UWNB("", 62);
     }
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 14;
     } else {
       message = AwaitKt$1.UWNB(message, 6);
@@ -140,7 +140,7 @@ abstract class Hilt_PostLoginContainerFragment extends FragmentBase implements G
   public void inject() {
     if (!injected) {
       Object component;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         component = null;
       } else {
         injected = true;

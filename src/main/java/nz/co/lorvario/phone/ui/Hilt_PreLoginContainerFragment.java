@@ -36,7 +36,7 @@ abstract class Hilt_PreLoginContainerFragment extends FragmentBase implements Ge
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null
+      componentContext = Integer.parseInt("0") != 0 ? null
           : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -87,7 +87,7 @@ abstract class Hilt_PreLoginContainerFragment extends FragmentBase implements Ge
     boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {
@@ -100,7 +100,7 @@ abstract class Hilt_PreLoginContainerFragment extends FragmentBase implements Ge
         ? ""
         : WindowInsetsControllerCompat$1.UWNB(42, ""));
     // The fragment must not be re-attached to a different activity.
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.ITFp(sameActivity, message);
     }
     initializeComponentContext();
@@ -145,7 +145,7 @@ abstract class Hilt_PreLoginContainerFragment extends FragmentBase implements Ge
   public void inject() {
     if (!injected) {
       Object component;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         component = null;
       } else {
         injected = true;

@@ -50,25 +50,25 @@ public class PostLoginContainerFragment extends Hilt_PostLoginContainerFragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         AppMenuWithMenuController.AppMenuParams appMenuParams = new AppMenuWithMenuController.AppMenuParams();
-        String guard = "";
-        int parseInt = Integer.parseInt("");
-        String footerGuard = "";
+        String guard = "0";
+        int parseInt = Integer.parseInt("0");
+        String footerGuard = "0";
         FooterView footer = null;
         int step;
         String paramsGuard;
         if (parseInt != 0) {
             step = 10;
-            paramsGuard = "";
+            paramsGuard = "0";
             appMenuParams = null;
         } else {
             appMenuParams.primaryTarget = BreadcrumbNavigationFragment.class;
             step = 3;
-            paramsGuard = "";
+            paramsGuard = "0";
         }
         int footerStep = 0;
         if (step != 0) {
             appMenuParams.tertiaryTarget = SideMenuFragment.class;
-            paramsGuard = "";
+            paramsGuard = "0";
             step = 0;
         } else {
             step += 9;
@@ -78,11 +78,11 @@ public class PostLoginContainerFragment extends Hilt_PostLoginContainerFragment 
         } else {
             appMenuParams.transitionParams = this.mHeaderParams;
             step += 3;
-            paramsGuard = "";
+            paramsGuard = "0";
         }
         if (step != 0) {
             appMenuParams.showIcon = true;
-            paramsGuard = "";
+            paramsGuard = "0";
             step = 0;
         } else {
             step += 7;

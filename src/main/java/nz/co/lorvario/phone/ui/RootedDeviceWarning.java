@@ -58,7 +58,7 @@ public class RootedDeviceWarning
 			String tag = TAG;
 			int formatStep;
 			int formatKeyId;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				formatStep = 6;
 				formatKeyId = 1;
 			}
@@ -89,7 +89,7 @@ public class RootedDeviceWarning
 				int stateSeed;
 				int stateDivisor;
 				int stateKeyId;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					stateSeed = 1;
 					stateDivisor = 1;
 					stateKeyId = 1;
@@ -107,7 +107,7 @@ public class RootedDeviceWarning
 				int stateSeed;
 				int stateDivisor;
 				int stateKeyId;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					stateSeed = 1;
 					stateDivisor = 1;
 					stateKeyId = 1;
@@ -148,7 +148,7 @@ public class RootedDeviceWarning
 				int editStep;
 				SharedPreferences.Editor edit;
 
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					editStep = 5;
 					edit = null;
 				}

@@ -32,8 +32,8 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             convertView = this.inflater.inflate(R.layout.row_approval_check_image, parent, false);
         }
         View labelView = convertView.findViewById(R.id.detail_label);
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         String label = null;
         int counter;
         String flag2;
@@ -41,12 +41,12 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
         ApprovalDetailsAdapter adapter;
         if (parseInt != 0) {
             counter = 12;
-            flag2 = "";
+            flag2 = "0";
             tvCheimageLabel = null;
             adapter = null;
         } else {
             tvCheimageLabel = (TextView) labelView;
-            flag2 = "";
+            flag2 = "0";
             adapter = this;
             counter = 5;
         }
@@ -68,16 +68,16 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             convertView = this.inflater.inflate(R.layout.row_approval_detail, parent, false);
         }
         View labelView = convertView.findViewById(R.id.detail_label);
-        String flag = "";
-        int parseInt = Integer.parseInt("");
-        String flag2 = "";
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
+        String flag2 = "0";
         StringBuilder sb = null;
         String flag3;
         int counter;
         TextView tvDateLabel;
         ApprovalDetailsAdapter adapter;
         if (parseInt != 0) {
-            flag3 = "";
+            flag3 = "0";
             counter = 15;
             tvDateLabel = null;
             adapter = null;
@@ -85,14 +85,14 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             tvDateLabel = (TextView) labelView;
             adapter = this;
             counter = 12;
-            flag3 = "";
+            flag3 = "0";
         }
         String label;
         int step2;
         if (counter != 0) {
             label = adapter.buildLabel(approvalAttribute);
             step2 = 0;
-            flag3 = "";
+            flag3 = "0";
         } else {
             step2 = counter + 15;
             label = null;
@@ -102,14 +102,14 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
         } else {
             tvDateLabel.setText(label);
             step2 += 10;
-            flag3 = "";
+            flag3 = "0";
         }
         View valueView;
         int step3;
         if (step2 != 0) {
             valueView = convertView.findViewById(R.id.detail_value);
             step3 = 0;
-            flag3 = "";
+            flag3 = "0";
         } else {
             step3 = step2 + 12;
             valueView = null;
@@ -124,12 +124,12 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             tvDateCompactValue = (TextView) valueView;
             value = approvalAttribute.getValue();
             step3 += 8;
-            flag3 = "";
+            flag3 = "0";
         }
         Long timestamp;
         if (step3 != 0) {
             timestamp = Long.parseLong(value);
-            flag3 = "";
+            flag3 = "0";
         } else {
             step = step3 + 14;
             timestamp = null;
@@ -163,16 +163,16 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             view = this.inflater.inflate(R.layout.row_approval_text, viewGroup, false);
         }
         View findViewById = view.findViewById(R.id.text_label);
-        String flag = "";
-        int parseInt = Integer.parseInt("");
-        String flag2 = "";
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
+        String flag2 = "0";
         TextView textView3 = null;
         String flag3;
         int counter;
         TextView textView;
         ApprovalDetailsAdapter adapter;
         if (parseInt != 0) {
-            flag3 = "";
+            flag3 = "0";
             counter = 11;
             textView = null;
             adapter = null;
@@ -180,12 +180,12 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             textView = (TextView) findViewById;
             counter = 8;
             adapter = this;
-            flag3 = "";
+            flag3 = "0";
         }
         String label;
         if (counter != 0) {
             label = adapter.buildLabel(approvalAttribute);
-            flag3 = "";
+            flag3 = "0";
         } else {
             step = counter + 7;
             label = null;
@@ -219,16 +219,16 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             view = this.inflater.inflate(R.layout.row_approval_detail, viewGroup, false);
         }
         View labelView = view.findViewById(R.id.detail_label);
-        String flag = "";
-        int parseInt = Integer.parseInt("");
-        String flag2 = "";
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
+        String flag2 = "0";
         Long timestamp = null;
         String flag3;
         TextView textView2;
         ApprovalDetailsAdapter adapter;
         int counter;
         if (parseInt != 0) {
-            flag3 = "";
+            flag3 = "0";
             counter = 8;
             textView2 = null;
             adapter = null;
@@ -236,13 +236,13 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             textView2 = (TextView) labelView;
             counter = 9;
             adapter = this;
-            flag3 = "";
+            flag3 = "0";
         }
         String label;
         if (counter != 0) {
             label = adapter.buildLabel(approvalAttribute);
             counter = 0;
-            flag3 = "";
+            flag3 = "0";
         } else {
             counter += 6;
             label = null;
@@ -252,12 +252,12 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
         } else {
             textView2.setText(label);
             counter += 11;
-            flag3 = "";
+            flag3 = "0";
         }
         View valueView;
         if (counter != 0) {
             valueView = view.findViewById(R.id.detail_value);
-            flag3 = "";
+            flag3 = "0";
         } else {
             step = counter + 11;
             valueView = null;
@@ -288,33 +288,33 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
 
     public final View bindTrimmedTextRow(View view, ViewGroup viewGroup, ApprovalAttribute approvalAttribute) {
         try {
-            String flag = "";
+            String flag = "0";
             int step = 0;
             if (view == null || view.getId() != R.id.detail_row) {
                 view = this.inflater.inflate(R.layout.row_approval_detail, viewGroup, false);
             }
             View labelView = view.findViewById(R.id.detail_label);
-            int parseInt = Integer.parseInt("");
-            String flag2 = "";
+            int parseInt = Integer.parseInt("0");
+            String flag2 = "0";
             int counter;
             String flag3;
             TextView textView2;
             ApprovalDetailsAdapter approvalDetailsAdapter;
             if (parseInt != 0) {
                 counter = 15;
-                flag3 = "";
+                flag3 = "0";
                 textView2 = null;
                 approvalDetailsAdapter = null;
             } else {
                 textView2 = (TextView) labelView;
                 approvalDetailsAdapter = this;
-                flag3 = "";
+                flag3 = "0";
                 counter = 10;
             }
             String label;
             if (counter != 0) {
                 label = approvalDetailsAdapter.buildLabel(approvalAttribute);
-                flag3 = "";
+                flag3 = "0";
             } else {
                 step = counter + 6;
                 label = null;
@@ -351,12 +351,12 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
     public final String buildLabel(ApprovalAttribute approvalAttribute) {
         boolean isKeyInPrompt = approvalAttribute.getKeyIsInPrompt();
         String suffix = "";
-        String flag = "";
+        String flag = "0";
         String result;
         if (isKeyInPrompt) {
             // The key names a resource whose text is used as the label
             StringBuilder sb = new StringBuilder();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String text = null;
             int counter;
             ResourceManager resourceManager;
@@ -390,12 +390,12 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             }
             int step;
             String flag2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
-                flag2 = "";
+                flag2 = "0";
             } else {
                 part = AwaitKt$1.UWNB(part, 139);
-                flag2 = "";
+                flag2 = "0";
                 step = 9;
             }
             int step2;
@@ -421,7 +421,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             result = sb.append(suffix).toString();
         } else {
             StringBuilder sb = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(approvalAttribute.getKey());
             }
             result = sb.append("").toString();
@@ -469,23 +469,23 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         List<ApprovalAttribute> list = this.items;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String type = null;
         int counter;
         String flag;
         ApprovalAttribute attribute;
         if (parseInt != 0) {
             counter = 12;
-            flag = "";
+            flag = "0";
             attribute = null;
         } else {
             attribute = list.get(i);
-            flag = "";
+            flag = "0";
             counter = 13;
         }
         if (counter != 0) {
             type = attribute.getType();
-            flag = "";
+            flag = "0";
         } else {
             attribute = null;
         }
@@ -512,7 +512,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             int seed2;
             int divisor2;
             int factor2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed2 = 1;
                 divisor2 = 1;
                 factor2 = 1;
@@ -528,7 +528,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
                 String type3 = attribute.getType();
                 int factor3;
                 int divisor3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor3 = 1;
                     divisor3 = 1;
                 } else {
@@ -551,7 +551,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
     @Override
     public boolean isEnabled(int i) {
         List<ApprovalAttribute> list = this.items;
-        return (Integer.parseInt("") != 0 ? null : list.get(i)).getType()
+        return (Integer.parseInt("0") != 0 ? null : list.get(i)).getType()
                 .equals(ApprovalAttribute.TYPE_CHECK_IMAGE);
     }
 }

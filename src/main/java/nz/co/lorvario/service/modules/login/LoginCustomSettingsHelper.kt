@@ -34,7 +34,7 @@ object LoginCustomSettingsHelper {
         val adapter: MobilitiDataAdapter?
         val step: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 256
             adapter = null
             step = 15
@@ -63,7 +63,7 @@ object LoginCustomSettingsHelper {
 
     @JvmStatic
     fun getTenantCode(): String {
-        val predicate = Integer.parseInt("")
+        val predicate = Integer.parseInt("0")
         var fallback: String? = null
         val dividend: Int
         val divisor: Int
@@ -91,12 +91,12 @@ object LoginCustomSettingsHelper {
         }
         val name = `WindowInsetsControllerCompat$1`.UWNB(key,
             if (check * 5 % check != 0) `WindowInsetsControllerCompat$1`.UWNB(7, "") else "")
-        var tenantCode: String? = if (Integer.parseInt("") != 0) null else adapter!!.getObject(name).toString()
+        var tenantCode: String? = if (Integer.parseInt("0") != 0) null else adapter!!.getObject(name).toString()
         if(TextUtils.isEmpty(tenantCode)) {
             val fallbackAdapter: MobilitiDataAdapter?
             val base: Int
             val offset: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fallbackAdapter = null
                 base = 0
                 offset = 0
@@ -109,7 +109,7 @@ object LoginCustomSettingsHelper {
             val fallbackCheck = `WindowInsetsControllerCompat$1`.cE9X()
             val fallbackName = `WindowInsetsControllerCompat$1`.UWNB(fallbackKey,
                 if (fallbackCheck * 2 % fallbackCheck == 0) "" else `WindowInsetsControllerCompat$1`.UWNB(1, ""))
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 fallback = fallbackAdapter!!.getSecureString(fallbackName)
             }
             tenantCode = fallback
@@ -121,7 +121,7 @@ object LoginCustomSettingsHelper {
     fun isBOLBank() : Boolean {
         val check: Int
         val serviceUrl: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 1
             serviceUrl = null
         } else {
@@ -129,7 +129,7 @@ object LoginCustomSettingsHelper {
             check = `AwaitKt$1`.cE9X()
         }
         val marker = if (check * 3 % check != 0) `AwaitKt$1`.UWNB("", 118) else ""
-        return serviceUrl!!.contains(if (Integer.parseInt("") == 0) `AwaitKt$1`.UWNB(marker, 206) else marker)
+        return serviceUrl!!.contains(if (Integer.parseInt("0") == 0) `AwaitKt$1`.UWNB(marker, 206) else marker)
     }
 
     open class IOException : RuntimeException()

@@ -52,7 +52,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
 
                 Activity activity;
                 int navBarTextViewId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navBarTextViewId = 1;
                     activity = null;
                 } else {
@@ -168,7 +168,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
             if (nextAnim > 0)
             {
                 FragmentActivity activity = getActivity();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     animation = null;
                 } else {
                     animation = AnimationUtils.loadAnimation(activity, nextAnim);
@@ -181,7 +181,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
                         int tagSeed = AwaitKt$1.cE9X();
                         String tag = tagSeed * 4 % tagSeed == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(14, "");
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 11;
                         } else {
                             tag = AwaitKt$1.UWNB(tag, 142);
@@ -200,7 +200,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
                             factor = 1;
                         }
                         String message = messageSeed * factor % divisor == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(90, "");
-                        Log.logDebug(tag, Integer.parseInt("") == 0 ? AwaitKt$1.UWNB(message, 130) : message);
+                        Log.logDebug(tag, Integer.parseInt("0") == 0 ? AwaitKt$1.UWNB(message, 130) : message);
 
                         Runnable handler = animationStartHandler;
                         if (handler != null) {
@@ -214,7 +214,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
                         int tagSeed = AwaitKt$1.cE9X();
                         String tag = tagSeed * 3 % tagSeed != 0 ? AwaitKt$1.UWNB("", 99) : "";
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                         } else {
                             tag = AwaitKt$1.UWNB(tag, 32);
@@ -222,7 +222,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
                         }
                         int messageSeed = step != 0 ? AwaitKt$1.cE9X() : 1;
                         String message = messageSeed * 2 % messageSeed != 0 ? AwaitKt$1.UWNB("", 52) : "";
-                        Log.logDebug(tag, Integer.parseInt("") == 0 ? AwaitKt$1.UWNB(message, 175) : message);
+                        Log.logDebug(tag, Integer.parseInt("0") == 0 ? AwaitKt$1.UWNB(message, 175) : message);
                         completeShow();
                     }
 
@@ -233,7 +233,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
                             int tagSeed = AwaitKt$1.cE9X();
                             String tag = tagSeed * 3 % tagSeed == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(61, "");
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 14;
                             } else {
                                 tag = AwaitKt$1.UWNB(tag, 5);

@@ -41,7 +41,7 @@ public class ResourceManagerImpl extends ResourceManager
             StringBuilder builder = new StringBuilder();
             int prefixSeed = 1;
             int prefixKey;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 step = 7;
                 prefixKey = 1;
@@ -82,7 +82,7 @@ public class ResourceManagerImpl extends ResourceManager
                 this.context.getPackageName());
 
         Context drawableContext;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             drawableContext = null;
             id = 1;

@@ -41,7 +41,7 @@ public class ResourceManagerMock extends ResourceManager
             int prefixSeed;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 prefixSeed = 1;
                 factor = 1;
@@ -54,7 +54,7 @@ public class ResourceManagerMock extends ResourceManager
                 divisor = prefixSeed;
             }
             String prefix = prefixSeed * factor % divisor == 0 ? "" : AwaitKt$1.UWNB("", 90);
-            result = builder.append(Integer.parseInt("") == 0 ? AwaitKt$1.UWNB(prefix, -42) : prefix).append(stringName).toString();
+            result = builder.append(Integer.parseInt("0") == 0 ? AwaitKt$1.UWNB(prefix, -42) : prefix).append(stringName).toString();
         }
 
         return result;
@@ -71,7 +71,7 @@ public class ResourceManagerMock extends ResourceManager
                 this.context.getPackageName());
 
         Context drawableContext;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             drawableContext = null;
             id = 1;

@@ -81,7 +81,7 @@ public class AccountsPresenter extends BASPPresenter implements AccountsContract
             }
             String sanitizedFilter = sanitizeFilter(filter);
             Class<AccountApi> apiClass;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 apiClass = null;
                 sanitizedFilter = null;
             } else {

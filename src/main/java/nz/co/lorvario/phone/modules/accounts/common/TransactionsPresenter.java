@@ -76,7 +76,7 @@ public class TransactionsPresenter extends BASPPresenter implements Transactions
                 } else {
                     pageNumber++;
                 }
-                RestRequestMethod method = Integer.parseInt("") != 0 ? null : new RestRequestMethod() {
+                RestRequestMethod method = Integer.parseInt("0") != 0 ? null : new RestRequestMethod() {
                     @Override
                     public void request(Object transactions) {
                         try {
@@ -107,7 +107,7 @@ public class TransactionsPresenter extends BASPPresenter implements Transactions
     public void handleTransactionsResult(OnGetTransactionsEvent event, String action) {
         try {
             ErrorPath errorPath;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorPath = null;
             } else {
                 this.view.hideLoadingSpinner();

@@ -95,7 +95,7 @@ abstract class Hilt_MFAUsernameHeader extends Fragment implements GeneratedCompo
             message = WindowInsetsControllerCompat$1.UWNB(87, "");
         }
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 5;
         } else {
             message = AwaitKt$1.UWNB(message, 76);
@@ -110,7 +110,7 @@ abstract class Hilt_MFAUsernameHeader extends Fragment implements GeneratedCompo
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -141,7 +141,7 @@ abstract class Hilt_MFAUsernameHeader extends Fragment implements GeneratedCompo
     public void inject() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;

@@ -42,7 +42,7 @@ abstract class Hilt_OtpCodeInputFragment extends BASPFragment {
                 message = "";
             }
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 13;
             } else {
                 message = AwaitKt$1.UWNB(message, -31);
@@ -73,7 +73,7 @@ abstract class Hilt_OtpCodeInputFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -95,7 +95,7 @@ abstract class Hilt_OtpCodeInputFragment extends BASPFragment {
     @Override
     public void inject() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int state;
             Object holder;
             if (parsed != 0) {

@@ -41,7 +41,7 @@ abstract class Hilt_SecurityQuestionFragment extends BASPFragment {
             message = AwaitKt$1.UWNB("", 53);
         }
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 7;
         } else {
             message = AwaitKt$1.UWNB(message, 3);
@@ -70,7 +70,7 @@ abstract class Hilt_SecurityQuestionFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -92,7 +92,7 @@ abstract class Hilt_SecurityQuestionFragment extends BASPFragment {
     @Override
     public void inject() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int state;
             Object holder;
             if (parsed != 0) {

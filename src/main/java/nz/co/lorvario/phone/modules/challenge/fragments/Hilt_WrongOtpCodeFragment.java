@@ -37,7 +37,7 @@ abstract class Hilt_WrongOtpCodeFragment extends BASPFragment {
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             shift = 1;
         } else {
@@ -49,7 +49,7 @@ abstract class Hilt_WrongOtpCodeFragment extends BASPFragment {
                 key * 4 % divisor == 0
                 ? ""
                 : AwaitKt$1.UWNB("", 101));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.ITFp(sameActivity, message);
         }
         initializeComponentContext();
@@ -72,7 +72,7 @@ abstract class Hilt_WrongOtpCodeFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -94,7 +94,7 @@ abstract class Hilt_WrongOtpCodeFragment extends BASPFragment {
     @Override
     public void inject() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int state;
             Object holder;
             if (parsed != 0) {

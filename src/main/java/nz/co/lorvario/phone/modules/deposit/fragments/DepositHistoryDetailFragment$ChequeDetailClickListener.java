@@ -18,19 +18,19 @@ public class DepositHistoryDetailFragment$ChequeDetailClickListener implements V
    @Override
    public void onClick(View view) {
       DepositHistoryDetailFragment fragment = this.this$0;
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       DepositHistoryDetailFragment absentFragment = null;
       int step;
       String flag;
       DepositHistoryDetailFragment$ChequeDetailClickListener listener;
       if(parsed != 0) {
          step = 12;
-         flag = "";
+         flag = "0";
          listener = null;
       } else {
          DepositHistoryDetailFragment.setImageSelected(fragment, DepositHistoryDetailFragment.ImageSelected.BACK);
          step = 3;
-         flag = "";
+         flag = "0";
          listener = this;
       }
 
@@ -39,7 +39,7 @@ public class DepositHistoryDetailFragment$ChequeDetailClickListener implements V
       if(step != 0) {
          viewChequeController = listener.this$0.viewChequeController;
          owner = this;
-         flag = "";
+         flag = "0";
       } else {
          viewChequeController = null;
          owner = null;
@@ -63,7 +63,7 @@ public class DepositHistoryDetailFragment$ChequeDetailClickListener implements V
       }
 
       int selector;
-      if(Integer.parseInt("") != 0) {
+      if(Integer.parseInt("0") != 0) {
          selector = 15;
       } else {
          title = AwaitKt$1.UWNB(title, 4);

@@ -17,19 +17,19 @@ public class DepositHistoryDetailFragment$ChequeImageClickListener implements Vi
    @Override
    public void onClick(View view) {
       DepositHistoryDetailFragment fragment = this.this$0;
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       FragmentActivity activity = null;
       int step;
       String flag;
       DepositHistoryDetailFragment$ChequeImageClickListener listener;
       if(parsed != 0) {
          step = 7;
-         flag = "";
+         flag = "0";
          listener = null;
       } else {
          DepositHistoryDetailFragment.setImageSelected(fragment, DepositHistoryDetailFragment.ImageSelected.FRONT);
          step = 9;
-         flag = "";
+         flag = "0";
          listener = this;
       }
 
@@ -39,7 +39,7 @@ public class DepositHistoryDetailFragment$ChequeImageClickListener implements Vi
       if(step != 0) {
          viewChequeController = listener.this$0.viewChequeController;
          owner = this;
-         flag = "";
+         flag = "0";
          step = 0;
       } else {
          step += 10;

@@ -49,7 +49,7 @@ abstract class Hilt_NewDepositFragment extends BASPFragment {
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     int i2;
     int i4;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       i2 = 1;
       i4 = 1;
     } else {
@@ -59,7 +59,7 @@ abstract class Hilt_NewDepositFragment extends BASPFragment {
     }
     String message = WindowInsetsControllerCompat$1.UWNB(i4,
         (i * 2) % i2 == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(118, ""));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.ITFp(sameActivity, message);
     }
     initializeComponentContext();
@@ -68,7 +68,7 @@ abstract class Hilt_NewDepositFragment extends BASPFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ abstract class Hilt_NewDepositFragment extends BASPFragment {
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       NewDepositFragment_GeneratedInjector newDepositFragment_GeneratedInjector = null;
       int i;
       Object component;

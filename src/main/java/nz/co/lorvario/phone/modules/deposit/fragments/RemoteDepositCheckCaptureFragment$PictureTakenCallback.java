@@ -22,11 +22,11 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
 
     @Override
     public void onPictureTaken(byte[] array, Camera camera) {
-        String s = "";
+        String s = "0";
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 1;
             i2 = 1;
@@ -37,25 +37,25 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
         }
         String tag = WindowInsetsControllerCompat$1.UWNB(i2,
                 i * 5 % i1 == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(33, ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i3 = 11;
-        String s2 = "";
+        String s2 = "0";
         RemoteDepositCheckCaptureFragment$PictureTakenCallback callback = null;
         int i4;
         String s3;
         StringBuilder builder;
         if (parseInt != 0) {
             i4 = 9;
-            s3 = "";
+            s3 = "0";
             builder = null;
         } else {
             builder = new StringBuilder();
             i4 = 11;
-            s3 = "";
+            s3 = "0";
         }
         int i5;
         if (i4 != 0) {
-            s3 = "";
+            s3 = "0";
             i5 = 6;
         } else {
             i5 = 1;
@@ -76,18 +76,18 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
                 i6 * i8 % i7 == 0 ? "" : AwaitKt$1.UWNB("", 10));
         String s5;
         int i9;
-        if (Integer.parseInt("") != 0) {
-            s5 = "";
+        if (Integer.parseInt("0") != 0) {
+            s5 = "0";
             i9 = 1;
             i3 = 15;
         } else {
             builder.append(prefix);
             i9 = array.length;
-            s5 = "";
+            s5 = "0";
         }
         if (i3 != 0) {
             Log.logDebug(tag, builder.append(i9).toString());
-            s5 = "";
+            s5 = "0";
             i3 = 0;
         } else {
             i3 += 12;
@@ -99,14 +99,14 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
         } else {
             captureView = owner.captureButton;
             i3 += 3;
-            s5 = "";
+            s5 = "0";
         }
         RemoteDepositCheckCaptureFragment$PictureTakenCallback callback1;
         int i10;
         if (i3 != 0) {
             captureView.setEnabled(true);
             callback1 = this;
-            s5 = "";
+            s5 = "0";
             i10 = 0;
         } else {
             i10 = i3 + 6;
@@ -122,13 +122,13 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
             backView = callback1.owner.backButton;
             i10 += 3;
             enabled = true;
-            s5 = "";
+            s5 = "0";
         }
         BaseCaptureFragment fragment;
         if (i10 != 0) {
             backView.setEnabled(enabled);
             fragment = owner;
-            s5 = "";
+            s5 = "0";
             i10 = 0;
         } else {
             i10 += 4;
@@ -139,12 +139,12 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
         } else {
             fragment.retakeButton.setEnabled(true);
             i10 += 6;
-            s5 = "";
+            s5 = "0";
         }
         View useButton;
         if (i10 != 0) {
             useButton = owner.useButton;
-            s5 = "";
+            s5 = "0";
             i10 = 0;
         } else {
             i10 += 7;
@@ -158,11 +158,11 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
             useButton.setEnabled(true);
             i10 += 3;
             callback2 = this;
-            s5 = "";
+            s5 = "0";
         }
         if (i10 != 0) {
             CommonMethods.applyButtonState(callback2.owner.captureButton);
-            s5 = "";
+            s5 = "0";
             i10 = 0;
         } else {
             i10 += 13;
@@ -174,13 +174,13 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
         } else {
             backButton = owner.backButton;
             i10 += 6;
-            s5 = "";
+            s5 = "0";
         }
         BaseCaptureFragment fragment1;
         if (i10 != 0) {
             CommonMethods.applyButtonState(backButton);
             fragment1 = owner;
-            s5 = "";
+            s5 = "0";
             i10 = 0;
         } else {
             i10 += 14;
@@ -194,12 +194,12 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
             CommonMethods.applyButtonState(fragment1.retakeButton);
             i10 += 15;
             callback3 = this;
-            s5 = "";
+            s5 = "0";
         }
         int i11;
         if (i10 != 0) {
             CommonMethods.applyButtonState(callback3.owner.useButton);
-            s5 = "";
+            s5 = "0";
             i11 = 0;
         } else {
             i11 = i10 + 5;
@@ -214,12 +214,12 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
             fragment2 = owner;
             i11 += 3;
             callback4 = this;
-            s5 = "";
+            s5 = "0";
         }
         Bitmap bitmap;
         if (i11 != 0) {
             bitmap = RemoteDepositCheckCaptureFragment.decodeBitmap(callback4.owner, array);
-            s5 = "";
+            s5 = "0";
             i11 = 0;
         } else {
             i11 += 8;
@@ -231,7 +231,7 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
             fragment2.mBitmapImage = bitmap;
             fragment2 = owner;
             i11 += 7;
-            s5 = "";
+            s5 = "0";
         }
         TouchImageView touchImageView;
         BaseCaptureFragment fragment3;
@@ -239,7 +239,7 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
         if (i11 != 0) {
             touchImageView = fragment2.mTouchImageView;
             fragment3 = owner;
-            s5 = "";
+            s5 = "0";
             i12 = 0;
         } else {
             i12 = i11 + 5;
@@ -254,12 +254,12 @@ public class RemoteDepositCheckCaptureFragment$PictureTakenCallback implements C
             touchImageView.setImageBitmap(fragment3.mBitmapImage);
             i12 += 15;
             callback5 = this;
-            s5 = "";
+            s5 = "0";
         }
         TouchImageView touchImageView1;
         if (i12 != 0) {
             touchImageView1 = callback5.owner.mTouchImageView;
-            s5 = "";
+            s5 = "0";
             i12 = 0;
         } else {
             i12 += 12;

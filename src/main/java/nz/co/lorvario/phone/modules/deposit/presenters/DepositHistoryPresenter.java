@@ -31,7 +31,7 @@ public class DepositHistoryPresenter implements DepositContract.HistoryPresenter
         if (selectedStatus == null) {
             selectedStatus = DepositStatus.all;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             view.initFilter(root, selectedStatus);
         }
         view.initListView(root, selectedStatus);
@@ -57,11 +57,11 @@ public class DepositHistoryPresenter implements DepositContract.HistoryPresenter
     }
 
     public void selectStatusFromDescription(String ddl_selection) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             previousStatus = selectedStatus;
         }
         selectedStatus = DepositStatus.findByDescription(ddl_selection);
-        DepositContract.HistoryView target = Integer.parseInt("") != 0 ? null : view;
+        DepositContract.HistoryView target = Integer.parseInt("0") != 0 ? null : view;
         target.setSelectedStatus(selectedStatus);
         adapterDirty = true;
     }
@@ -84,7 +84,7 @@ public class DepositHistoryPresenter implements DepositContract.HistoryPresenter
                 resetAdapterIfDirty();
                 Object result;
                 DepositContract.HistoryView target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     result = null;
                     target = null;
                 } else {

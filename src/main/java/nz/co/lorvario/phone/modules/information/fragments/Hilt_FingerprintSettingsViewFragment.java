@@ -50,7 +50,7 @@ abstract class Hilt_FingerprintSettingsViewFragment extends BASPFragment {
     boolean componentContextNull = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int count = AwaitKt$1.cE9X();
     String message = count * 2 % count == 0 ? "" : AwaitKt$1.UWNB("", 77);
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       message = AwaitKt$1.UWNB(message, 6);
     }
     Preconditions.ITFp(componentContextNull, message);
@@ -60,7 +60,7 @@ abstract class Hilt_FingerprintSettingsViewFragment extends BASPFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ abstract class Hilt_FingerprintSettingsViewFragment extends BASPFragment {
   public void inject() {
     if (!injected) {
       Object holder;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         holder = null;
       } else {
         injected = true;

@@ -51,14 +51,14 @@ abstract class Hilt_ServicesAndInfoFragment extends BASPFragment {
     int seed = 1;
     boolean componentContextNull = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
     } else {
       seed = WindowInsetsControllerCompat$1.cE9X();
       key = 817;
     }
     String string = WindowInsetsControllerCompat$1.UWNB(key, seed * 2 % seed != 0 ? AwaitKt$1.UWNB("", 100) : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.ITFp(componentContextNull, string);
     }
     initializeComponentContext();
@@ -67,7 +67,7 @@ abstract class Hilt_ServicesAndInfoFragment extends BASPFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ abstract class Hilt_ServicesAndInfoFragment extends BASPFragment {
   public void inject() {
     if (!injected) {
       Object holder;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         holder = null;
       } else {
         injected = true;

@@ -19,25 +19,25 @@ public class SideMenuInformationViewFragment extends FragmentBase {
         try {
             Context activity = getActivity();
             PackageManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 manager = null;
             } else {
                 manager = activity.getPackageManager();
             }
             String packageName = activity.getPackageName();
-            String version = (Integer.parseInt("") != 0 ? null : manager.getPackageInfo(packageName, 0)).versionName;
+            String version = (Integer.parseInt("0") != 0 ? null : manager.getPackageInfo(packageName, 0)).versionName;
 
             StringBuilder builder = new StringBuilder();
-            builder.append(Integer.parseInt("") == 0 ? getString(R.string.r2) : null);
-            if (Integer.parseInt("") == 0) {
+            builder.append(Integer.parseInt("0") == 0 ? getString(R.string.r2) : null);
+            if (Integer.parseInt("0") == 0) {
                 builder.append(" ");
                 builder.append(version);
             }
             int seed = 1;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 divisor = 1;
             } else {
@@ -58,12 +58,12 @@ public class SideMenuInformationViewFragment extends FragmentBase {
                              Bundle savedInstanceState) {
         View initView = inflater.inflate(R.layout.WCJH, null, false);
 
-        View titleView = Integer.parseInt("") != 0 ? null : initView.findViewById(R.id.H7);
+        View titleView = Integer.parseInt("0") != 0 ? null : initView.findViewById(R.id.H7);
         ((TextView) titleView).setText(this.getString(R.string.A2));
 
-        View versionTextview = Integer.parseInt("") != 0 ? null : initView.findViewById(R.id.rQjL);
+        View versionTextview = Integer.parseInt("0") != 0 ? null : initView.findViewById(R.id.rQjL);
         StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(getVersionText());
         }
         ((TextView) versionTextview).setText(builder.append(this.getString(R.string.z2)).toString());

@@ -49,7 +49,7 @@ abstract class Hilt_CheckNumberInputFragment extends NumberInputFragment {
         boolean sameActivity = wrappedActivity == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -58,7 +58,7 @@ abstract class Hilt_CheckNumberInputFragment extends NumberInputFragment {
             divisor = seed;
         }
         String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 5 % divisor == 0 ? "" : AwaitKt$1.UWNB("", 71));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.ITFp(sameActivity, message);
         }
         initializeComponentContext();
@@ -70,7 +70,7 @@ abstract class Hilt_CheckNumberInputFragment extends NumberInputFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ abstract class Hilt_CheckNumberInputFragment extends NumberInputFragment {
             Object holder;
             int i;
             CheckNumberInputFragment_GeneratedInjector checkNumberInputFragment_GeneratedInjector = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 9;
                 holder = null;
             } else {

@@ -54,7 +54,7 @@ abstract class Hilt_DatePickerFragment extends BASPFragment {
             message = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
         } else {
             message = AwaitKt$1.UWNB(message, 901);
@@ -72,7 +72,7 @@ abstract class Hilt_DatePickerFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ abstract class Hilt_DatePickerFragment extends BASPFragment {
             int i;
             DatePickerFragment_GeneratedInjector datePickerFragment_GeneratedInjector = null;
             Object holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 14;
                 holder = null;
             } else {

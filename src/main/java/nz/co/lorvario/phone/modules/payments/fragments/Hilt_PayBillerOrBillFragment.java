@@ -49,7 +49,7 @@ abstract class Hilt_PayBillerOrBillFragment extends PaymentDetailsFragment {
         boolean sameActivity = wrappedActivity == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -58,7 +58,7 @@ abstract class Hilt_PayBillerOrBillFragment extends PaymentDetailsFragment {
             divisor = seed;
         }
         String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 4 % divisor == 0 ? "" : AwaitKt$1.UWNB("", 80));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.ITFp(sameActivity, message);
         }
         initializeComponentContext();
@@ -70,7 +70,7 @@ abstract class Hilt_PayBillerOrBillFragment extends PaymentDetailsFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ abstract class Hilt_PayBillerOrBillFragment extends PaymentDetailsFragment {
             int i;
             PayBillerOrBillFragment_GeneratedInjector payBillerOrBillFragment_GeneratedInjector = null;
             Object holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 13;
                 holder = null;
             } else {

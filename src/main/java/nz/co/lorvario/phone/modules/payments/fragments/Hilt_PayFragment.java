@@ -46,14 +46,14 @@ abstract class Hilt_PayFragment extends BASPFragment {
         // An existing component context must belong to the activity being attached
         boolean sameActivity = wrappedActivity == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             seed = WindowInsetsControllerCompat$1.cE9X();
             key = 160;
         }
         String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 5 % seed != 0 ? WindowInsetsControllerCompat$1.UWNB(97, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.ITFp(sameActivity, message);
         }
         initializeComponentContext();
@@ -65,7 +65,7 @@ abstract class Hilt_PayFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ abstract class Hilt_PayFragment extends BASPFragment {
     public void inject() {
         if (!injected) {
             Object holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 this.injected = true;

@@ -54,7 +54,7 @@ abstract class Hilt_PaymentAccountSelectorFragment extends BASPFragment {
             message = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
         } else {
             message = AwaitKt$1.UWNB(message, 3111);
@@ -72,7 +72,7 @@ abstract class Hilt_PaymentAccountSelectorFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ abstract class Hilt_PaymentAccountSelectorFragment extends BASPFragment {
             int i;
             PaymentAccountSelectorFragment_GeneratedInjector paymentAccountSelectorFragment_GeneratedInjector = null;
             Object holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 8;
                 holder = null;
             } else {

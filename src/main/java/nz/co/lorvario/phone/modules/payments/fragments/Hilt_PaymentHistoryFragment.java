@@ -30,7 +30,7 @@ abstract class Hilt_PaymentHistoryFragment extends BASPFragment {
     @Override
     public void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             PaymentHistoryFragment_GeneratedInjector injector = null;
             int step;
             Object componentHolder;
@@ -71,7 +71,7 @@ abstract class Hilt_PaymentHistoryFragment extends BASPFragment {
         int key = AwaitKt$1.cE9X();
         String message = (key * 5) % key == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(53, "");
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             message = AwaitKt$1.UWNB(message, 1645);
@@ -87,7 +87,7 @@ abstract class Hilt_PaymentHistoryFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -28,7 +28,7 @@ abstract class Hilt_PaymentOptionFragment extends BASPFragment {
     @Override
     public void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             PaymentOptionFragment_GeneratedInjector injector = null;
             int step;
             Object componentHolder;
@@ -69,7 +69,7 @@ abstract class Hilt_PaymentOptionFragment extends BASPFragment {
         int key = 1;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {
@@ -79,7 +79,7 @@ abstract class Hilt_PaymentOptionFragment extends BASPFragment {
         }
         String message = WindowInsetsControllerCompat$1.UWNB(seed, (key * 5) % divisor == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(116, ""));
         // The component context must belong to the activity this fragment is attached to
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.ITFp(sameActivity, message);
         }
         initializeComponentContext();
@@ -88,7 +88,7 @@ abstract class Hilt_PaymentOptionFragment extends BASPFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -44,7 +44,7 @@ abstract class Hilt_AmountInputFragment extends NumberInputFragment {
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {
@@ -53,7 +53,7 @@ abstract class Hilt_AmountInputFragment extends NumberInputFragment {
       divisor = seed;
     }
     String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 3 % divisor != 0 ? WindowInsetsControllerCompat$1.UWNB(54, "") : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       // Fails when the fragment is re-attached to a different activity
       Preconditions.ITFp(sameActivity, message);
     }
@@ -64,7 +64,7 @@ abstract class Hilt_AmountInputFragment extends NumberInputFragment {
   public Hilt_AmountInputFragment() {}
 
   private void initializeComponentContext() {
-    String str = "";
+    String str = "0";
     if (componentContext == null) {
       componentContext = Integer.parseInt(str) != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -87,7 +87,7 @@ abstract class Hilt_AmountInputFragment extends NumberInputFragment {
   @Override
   public void inject() {
     try {
-      String str = "";
+      String str = "0";
       AmountInputFragment_GeneratedInjector amountInputFragment_GeneratedInjector = null;
       if (!injected) {
         if (Integer.parseInt(str) != 0) {

@@ -48,7 +48,7 @@ abstract class Hilt_NumberInputFragment extends BASPFragment {
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {
@@ -57,7 +57,7 @@ abstract class Hilt_NumberInputFragment extends BASPFragment {
       key = 4;
     }
     String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 4 % divisor != 0 ? AwaitKt$1.UWNB("", 97) : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       // Fails when the fragment is re-attached to a different activity
       Preconditions.ITFp(sameActivity, message);
     }
@@ -68,7 +68,7 @@ abstract class Hilt_NumberInputFragment extends BASPFragment {
   public Hilt_NumberInputFragment() {}
 
   private void initializeComponentContext() {
-    String str = "";
+    String str = "0";
     if (componentContext == null) {
       componentContext = Integer.parseInt(str) != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -90,7 +90,7 @@ abstract class Hilt_NumberInputFragment extends BASPFragment {
 
   @Override
   public void inject() {
-    String str = "";
+    String str = "0";
     NumberInputFragment_GeneratedInjector numberInputFragment_GeneratedInjector = null;
     if (!injected) {
       if (Integer.parseInt(str) != 0) {

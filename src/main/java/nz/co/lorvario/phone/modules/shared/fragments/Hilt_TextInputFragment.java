@@ -46,7 +46,7 @@ abstract class Hilt_TextInputFragment extends BASPFragment {
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {
@@ -55,7 +55,7 @@ abstract class Hilt_TextInputFragment extends BASPFragment {
       divisor = seed;
     }
     String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 2 % divisor == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(3, ""));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       // Fails when the fragment is re-attached to a different activity
       Preconditions.ITFp(sameActivity, message);
     }
@@ -67,7 +67,7 @@ abstract class Hilt_TextInputFragment extends BASPFragment {
 
   private void initializeComponentContext() {
     try {
-      String str = "";
+      String str = "0";
       if (componentContext == null) {
         componentContext = Integer.parseInt(str) != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -85,7 +85,7 @@ abstract class Hilt_TextInputFragment extends BASPFragment {
 
   @Override
   public void inject() {
-    String str = "";
+    String str = "0";
     TextInputFragment_GeneratedInjector textInputFragment_GeneratedInjector = null;
     if (!injected) {
       if (Integer.parseInt(str) != 0) {

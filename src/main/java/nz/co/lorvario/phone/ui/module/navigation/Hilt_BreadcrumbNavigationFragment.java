@@ -74,7 +74,7 @@ abstract class Hilt_BreadcrumbNavigationFragment extends FragmentBase implements
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -109,7 +109,7 @@ abstract class Hilt_BreadcrumbNavigationFragment extends FragmentBase implements
             errorMessage = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             errorMessage = AwaitKt$1.UWNB(errorMessage, 441);
@@ -149,7 +149,7 @@ abstract class Hilt_BreadcrumbNavigationFragment extends FragmentBase implements
         try {
             if (!injected) {
                 Object component;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     component = null;
                 } else {
                     injected = true;

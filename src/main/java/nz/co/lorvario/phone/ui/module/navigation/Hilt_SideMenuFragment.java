@@ -76,7 +76,7 @@ abstract class Hilt_SideMenuFragment extends FragmentBase implements GeneratedCo
     private void initializeComponentContext() {
         try {
             if (componentContext == null) {
-                componentContext = Integer.parseInt("") != 0 ? null
+                componentContext = Integer.parseInt("0") != 0 ? null
                         : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
@@ -108,7 +108,7 @@ abstract class Hilt_SideMenuFragment extends FragmentBase implements GeneratedCo
                 || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {
@@ -120,7 +120,7 @@ abstract class Hilt_SideMenuFragment extends FragmentBase implements GeneratedCo
                 key * 4 % divisor == 0
                 ? ""
                 : AwaitKt$1.UWNB("", 22));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.ITFp(attachedToSameActivity, errorMessage);
         }
 
@@ -153,7 +153,7 @@ abstract class Hilt_SideMenuFragment extends FragmentBase implements GeneratedCo
     public void inject() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;

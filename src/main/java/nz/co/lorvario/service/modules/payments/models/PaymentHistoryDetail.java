@@ -211,16 +211,16 @@ public class PaymentHistoryDetail {
 
   public String getInvoiceNumberString() {
     StringBuilder builder = new StringBuilder();
-    String check = "";
+    String check = "0";
     int step;
     String pending;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 9;
-      pending = "";
+      pending = "0";
     } else {
       builder.append(getInvoiceCount());
       step = 4;
-      pending = "";
+      pending = "0";
     }
     int key;
     if (step != 0) {
@@ -253,7 +253,7 @@ public class PaymentHistoryDetail {
         int step;
         Balance balance;
         String balanceType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           step = 12;
           balance = null;
           balanceType = null;

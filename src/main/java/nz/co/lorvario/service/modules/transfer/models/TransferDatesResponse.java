@@ -29,7 +29,7 @@ public class TransferDatesResponse {
             int key;
             int divisor;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 offset = 1;
@@ -42,7 +42,7 @@ public class TransferDatesResponse {
             String timeZoneId = WindowInsetsControllerCompat$1.UWNB(offset,
                     key * 5 % divisor == 0 ? "" : AwaitKt$1.UWNB("", 114));
             Calendar calendarInstance;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 calendarInstance = null;
             } else {
                 calendarInstance = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
@@ -57,8 +57,8 @@ public class TransferDatesResponse {
     public List<Calendar> getExclusionDatesAsCalendarList() {
         List<Calendar> calendarList = new ArrayList<>();
         for (String exclusionDate : mExclusionDates) {
-            String flag = "";
-            int parsedFlag = Integer.parseInt("");
+            String flag = "0";
+            int parsedFlag = Integer.parseInt("0");
             Calendar calendarInstance = null;
             int key;
             String dateString;
@@ -78,13 +78,13 @@ public class TransferDatesResponse {
             }
             int step;
             String emptyFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
-                emptyFlag = "";
+                emptyFlag = "0";
             } else {
                 timeZoneId = AwaitKt$1.UWNB(timeZoneId, -27);
                 step = 4;
-                emptyFlag = "";
+                emptyFlag = "0";
             }
             if (step != 0) {
                 calendarInstance = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
@@ -106,7 +106,7 @@ public class TransferDatesResponse {
     public Calendar getSelectedDateAsCalendar() {
         int key;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             offset = 1;
         } else {
@@ -117,7 +117,7 @@ public class TransferDatesResponse {
         String timeZoneId = WindowInsetsControllerCompat$1.UWNB(offset,
                 key * 3 % key != 0 ? AwaitKt$1.UWNB("", 56) : "");
         Calendar calendarInstance;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             calendarInstance = null;
         } else {
             calendarInstance = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
@@ -136,7 +136,7 @@ public class TransferDatesResponse {
             timeZoneId = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
         } else {
             timeZoneId = AwaitKt$1.UWNB(timeZoneId, 245);

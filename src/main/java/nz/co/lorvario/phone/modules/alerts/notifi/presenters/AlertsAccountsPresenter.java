@@ -76,7 +76,7 @@ public class AlertsAccountsPresenter implements NotifiAlertsContract.AccountsPre
 		if (alert == null) {
 			view.showErrorScreen(new JSONObject());
 		} else {
-			view.displayAlertInformation((Integer.parseInt("") != 0 ? null : alert.getName()), this.alert.getDescription());
+			view.displayAlertInformation((Integer.parseInt("0") != 0 ? null : alert.getName()), this.alert.getDescription());
 		}
 	}
 
@@ -102,7 +102,7 @@ public class AlertsAccountsPresenter implements NotifiAlertsContract.AccountsPre
 				accounts.add(0, all);
 			}
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			this.accounts.addAll(accounts);
 		}
 		processNewAccounts(accounts);

@@ -26,10 +26,10 @@ public class AlertsFragmentPresenter implements NotifiAlertsContract.AlertsPrese
 	@Override
 	public void loadCategoryInformation() {
 		if (category == null) {
-			view.showErrorScreen((Integer.parseInt("") == 0 ? new JsonErrorReporter() : null)
+			view.showErrorScreen((Integer.parseInt("0") == 0 ? new JsonErrorReporter() : null)
 					.buildErrorJson(BASPApplication.getAppContext(), NotifiHelper.getDefaultErrorPath()));
 		} else {
-			view.displayCategoryInformation((Integer.parseInt("") != 0 ? null : category.getName()), category.getDescription());
+			view.displayCategoryInformation((Integer.parseInt("0") != 0 ? null : category.getName()), category.getDescription());
 		}
 	}
 

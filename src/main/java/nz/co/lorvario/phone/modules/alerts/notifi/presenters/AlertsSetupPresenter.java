@@ -37,20 +37,20 @@ public class AlertsSetupPresenter implements NotifiAlertsContract.SetupPresenter
 	@Override
 	public void registerPushEndpoint() {
 		ContentResolver contentResolver = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			view.showLoadingSpinner();
 			contentResolver = BASPApplication.getAppContext().getContentResolver();
 		}
 		// name of the global setting sent along with the push endpoint
 		int seed = AwaitKt$1.cE9X();
 		String settingName = seed * 3 % seed == 0 ? "" : AwaitKt$1.UWNB("", 85);
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			settingName = AwaitKt$1.UWNB(settingName, 22);
 		}
 		String alertsStringSettings = Settings.Global.getString(contentResolver, settingName);
 		AlertsService alertsService = new AlertsService();
 		FCMRegistrationUtil fcmUtil = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			fcmUtil = new FCMRegistrationUtil();
 		}
 		String fcmToken = fcmUtil.getFCMRegistrationID(BASPApplication.getAppContext());
@@ -63,13 +63,13 @@ public class AlertsSetupPresenter implements NotifiAlertsContract.SetupPresenter
 		GetAlertCategoriesResponse getAlertCategoriesResponse = onGetAlertsEvent.getResult();
 		if (onGetAlertsEvent.isSuccessful() && getAlertCategoriesResponse != null) {
 			List<AlertCategory> alertCategories = getAlertCategoriesResponse.getAlertCategories();
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				NotifiHelper.setAlertCategories(alertCategories);
 			}
 			view.hideLoadingSpinner();
 			if (getAlertCategoriesResponse.getEndpoints() != null) {
 				EmbeddedEndpoints endpoints = getAlertCategoriesResponse.getEndpoints();
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					NotifiHelper.setEndpoints(endpoints.getEndpoints());
 				}
 				ensureNotifiSetup();
@@ -88,7 +88,7 @@ public class AlertsSetupPresenter implements NotifiAlertsContract.SetupPresenter
 			try {
 				new AlertsService().loadAlertCategories(subscriberId);
 			} catch (NullPointerException e) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					view.hideLoadingSpinner();
 				}
 				view.showErrorScreen(NotifiHelper.getDefaultErrorPath());

@@ -23,7 +23,7 @@ public class AlertUtil {
                 : "", 4),
                 Uri.fromParts(AwaitKt$1.UWNB((seed2 = AwaitKt$1.cE9X()) * 5 % seed2 != 0
                         ? AwaitKt$1.UWNB("", 60) : "", 163), context.getPackageName(), null));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
         } else {
             intent.addFlags(268435456);
