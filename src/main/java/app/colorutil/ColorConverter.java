@@ -94,7 +94,7 @@ public final class ColorConverter {
         float newX = x * whitePoint[0];
         float newY = y * whitePoint[1];
         float newZ = z * whitePoint[2];
-        return ColorUtils.cE9X(newX, newY, newZ);
+        return ColorUtils.XYZToColor(newX, newY, newZ);
     }
 
     public static float lerp(float a, float b, float t) {

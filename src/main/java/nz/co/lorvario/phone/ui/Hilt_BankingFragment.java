@@ -102,7 +102,7 @@ abstract class Hilt_BankingFragment extends FragmentBase implements GeneratedCom
     }
     // The fragment must not be re-attached to a different activity.
     if (step != 0) {
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

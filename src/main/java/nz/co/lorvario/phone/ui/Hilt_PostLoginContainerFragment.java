@@ -101,7 +101,7 @@ abstract class Hilt_PostLoginContainerFragment extends FragmentBase implements G
     }
     // The fragment must not be re-attached to a different activity.
     if (step != 0) {
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

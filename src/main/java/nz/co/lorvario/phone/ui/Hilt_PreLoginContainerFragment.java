@@ -101,7 +101,7 @@ abstract class Hilt_PreLoginContainerFragment extends FragmentBase implements Ge
         : WindowInsetsControllerCompat$1.UWNB(42, ""));
     // The fragment must not be re-attached to a different activity.
     if (Integer.parseInt("0") == 0) {
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

@@ -56,7 +56,7 @@ abstract class Hilt_BASPApplication extends Application implements GeneratedComp
         try {
             if (!injected) {
                 injected = true;
-                ((BASPApplication_GeneratedInjector) generatedComponent()).injectBASPApplication((BASPApplication) UnsafeCasts.cast(this));
+                ((BASPApplication_GeneratedInjector) generatedComponent()).injectBASPApplication((BASPApplication) UnsafeCasts.unsafeCast(this));
             }
         } catch (Hilt_BASPApplicationFailure e) {
         }

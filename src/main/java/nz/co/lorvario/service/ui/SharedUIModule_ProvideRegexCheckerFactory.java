@@ -24,7 +24,7 @@ public final class SharedUIModule_ProvideRegexCheckerFactory implements Factory<
      */
     public static RegexChecker createRegexChecker(SharedUIModule sharedUIModule) {
         try {
-            return (RegexChecker) Preconditions.rQjL(sharedUIModule.provideRegexChecker());
+            return (RegexChecker) Preconditions.checkNotNullFromProvides(sharedUIModule.provideRegexChecker());
         } catch (SharedUIModule_ProvideRegexCheckerFactoryFailure e) {
             return null;
         }

@@ -42,8 +42,8 @@ public class Routing {
     public void showCurrentFragment() {
         if (getCurrentFragment() != null) {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.F863(getCurrentFragment());
-            transaction.HCgz();
+            transaction.show(getCurrentFragment());
+            transaction.commit();
         }
     }
 
@@ -210,9 +210,9 @@ public class Routing {
 
     public void replaceFragment(Fragment controller){
         int key = WindowInsetsControllerCompat$1.cE9X();
-        activity.getSupportFragmentManager().beginTransaction().et4T(R.id.m6, controller,
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.m6, controller,
                 WindowInsetsControllerCompat$1.UWNB(6,
-                key * 5 % key != 0 ? AwaitKt$1.UWNB("", 45) : "")).nb2G();
+                key * 5 % key != 0 ? AwaitKt$1.UWNB("", 45) : "")).commit();
         clearBackStack();
     }
 
@@ -374,8 +374,8 @@ public class Routing {
                 }
             }
 
-            transaction.H3t6(containerId, (Fragment) controller);
-            transaction.nb2G();
+            transaction.replace(containerId, (Fragment) controller);
+            transaction.commit();
         }
 
         public final void transitionSafely(IViewController c, TransitionType type, boolean forward) {

@@ -75,17 +75,17 @@ public class MCDialogueManager {
 
     public Dialog createDialog(final Context ctx, final String dialogueTitle, final String dialogueBody, final String positiveButtonLabel, final String negativeButtonLabel, final String optionalButtonLabel, final DialogInterface.OnClickListener positiveClickListener, final DialogInterface.OnClickListener negativeClickListener, final DialogInterface.OnClickListener optionalClickListener, final DialogInterface.OnCancelListener cancelListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
-        builder.rQjL(true);
+        builder.setCancelable(true);
         final TextView messageTextView = new TextView(ctx);
         messageTextView.setPadding(15, 25, 15, 25);
         messageTextView.setText(dialogueBody);
-        builder.o3rN(messageTextView);
-        builder.jBZV(dialogueTitle);
+        builder.setView(messageTextView);
+        builder.setTitle(dialogueTitle);
         DialogInterface.OnClickListener defaultClickListener = positiveClickListener;
         if (defaultClickListener == null) {
             defaultClickListener = this.defaultClickListener;
         }
-        builder.Tqya(positiveButtonLabel, defaultClickListener);
+        builder.setPositiveButton(positiveButtonLabel, defaultClickListener);
         if (negativeButtonLabel != null) {
             builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
@@ -100,16 +100,16 @@ public class MCDialogueManager {
             if (defaultClickListener2 == null) {
                 defaultClickListener2 = this.defaultClickListener;
             }
-            builder.aITF(negativeButtonLabel, defaultClickListener2);
+            builder.setNegativeButton(negativeButtonLabel, defaultClickListener2);
             if (optionalButtonLabel != null) {
                 DialogInterface.OnClickListener defaultClickListener3 = optionalClickListener;
                 if (defaultClickListener3 == null) {
                     defaultClickListener3 = this.defaultClickListener;
                 }
-                builder.HCgz(optionalButtonLabel, defaultClickListener3);
+                builder.setNeutralButton(optionalButtonLabel, defaultClickListener3);
             }
         }
-        final AlertDialog create = builder.cE9X();
+        final AlertDialog create = builder.create();
         create.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(final DialogInterface dialogInterface) {

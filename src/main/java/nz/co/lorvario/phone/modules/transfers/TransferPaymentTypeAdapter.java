@@ -57,7 +57,7 @@ public class TransferPaymentTypeAdapter extends RecyclerView.Adapter<RecyclerVie
             if (Integer.parseInt("0") == 0) {
                 clickListener = TransferPaymentTypeAdapter.getListener(TransferPaymentTypeAdapter.this);
                 types = TransferPaymentTypeAdapter.getPaymentTypes(TransferPaymentTypeAdapter.this);
-                position = jBZV();
+                position = getAdapterPosition();
             }
             clickListener.onPaymentOptionClicked((PaymentType) types.get(position));
         }

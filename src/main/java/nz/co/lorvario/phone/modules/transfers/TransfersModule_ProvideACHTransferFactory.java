@@ -35,7 +35,7 @@ public final class TransfersModule_ProvideACHTransferFactory implements Factory<
      */
     public static ACHTransfer proxyProvideAchTransfer(TransfersModule instance) {
         try {
-            return (ACHTransfer) Preconditions.rQjL(instance.provideACHTransfer());
+            return (ACHTransfer) Preconditions.checkNotNullFromProvides(instance.provideACHTransfer());
         } catch (TransfersModule_ProvideACHTransferFactoryException unused) {
             return null;
         }

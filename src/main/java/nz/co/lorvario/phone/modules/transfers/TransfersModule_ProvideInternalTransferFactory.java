@@ -36,7 +36,7 @@ public final class TransfersModule_ProvideInternalTransferFactory implements Fac
      */
     public static InternalTransfer proxyProvideInternalTransfer(TransfersModule instance) {
         try {
-            return (InternalTransfer) Preconditions.rQjL(instance.provideInternalTransfer());
+            return (InternalTransfer) Preconditions.checkNotNullFromProvides(instance.provideInternalTransfer());
         } catch (TransfersModule_ProvideInternalTransferFactoryException unused) {
             return null;
         }

@@ -34,7 +34,7 @@ public final class TransfersModule_ProvideTransferChallengeErrorHandlerFactory i
      */
     public static TransferChallengeErrorHandler proxyProvideChallengeErrorHandler(TransfersModule instance) {
         try {
-            return (TransferChallengeErrorHandler) Preconditions.rQjL(instance.provideTransferChallengeErrorHandler());
+            return (TransferChallengeErrorHandler) Preconditions.checkNotNullFromProvides(instance.provideTransferChallengeErrorHandler());
         } catch (TransfersModule_ProvideTransferChallengeErrorHandlerFactoryException unused) {
             return null;
         }

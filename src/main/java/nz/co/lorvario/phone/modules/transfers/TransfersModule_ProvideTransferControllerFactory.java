@@ -36,7 +36,7 @@ public final class TransfersModule_ProvideTransferControllerFactory implements F
    */
   public static TransferController proxyProvideTransferController(TransfersModule instance) {
     try {
-      return (TransferController) Preconditions.rQjL(instance.provideTransferController());
+      return (TransferController) Preconditions.checkNotNullFromProvides(instance.provideTransferController());
     } catch (TransfersModule_ProvideTransferControllerFactory$IOException e) {
       return null;
     }

@@ -36,7 +36,7 @@ public final class TransfersModule_ProvideTransferServiceFactory implements Fact
    */
   public static TransferService proxyProvideTransferService(TransfersModule instance) {
     try {
-      return (TransferService) Preconditions.rQjL(instance.provideTransferService());
+      return (TransferService) Preconditions.checkNotNullFromProvides(instance.provideTransferService());
     } catch (TransfersModule_ProvideTransferServiceFactory$NullPointerException e) {
       return null;
     }

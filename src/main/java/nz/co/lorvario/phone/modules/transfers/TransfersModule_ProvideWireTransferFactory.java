@@ -36,7 +36,7 @@ public final class TransfersModule_ProvideWireTransferFactory implements Factory
    */
   public static WireTransfer proxyProvideWireTransfer(TransfersModule instance) {
     try {
-      return (WireTransfer) Preconditions.rQjL(instance.provideWireTransfer());
+      return (WireTransfer) Preconditions.checkNotNullFromProvides(instance.provideWireTransfer());
     } catch (TransfersModule_ProvideWireTransferFactory$ParseException e) {
       return null;
     }

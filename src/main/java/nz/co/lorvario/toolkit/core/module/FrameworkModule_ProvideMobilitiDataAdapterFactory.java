@@ -41,12 +41,12 @@ public final class FrameworkModule_ProvideMobilitiDataAdapterFactory implements 
 
     /**
      * Static so callers holding a module and management need no factory; the module result passes
-     * through Preconditions.rQjL before the cast.
+     * through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static MobilitiDataAdapter provideDataAdapter(FrameworkModule instance,
                                                          MobilitiDataManagement management) {
         try {
-            return (MobilitiDataAdapter) Preconditions.rQjL(instance.createDataAdapter(management));
+            return (MobilitiDataAdapter) Preconditions.checkNotNullFromProvides(instance.createDataAdapter(management));
         } catch (FrameworkModule_ProvideMobilitiDataAdapterFactoryException e) {
             return null;
         }

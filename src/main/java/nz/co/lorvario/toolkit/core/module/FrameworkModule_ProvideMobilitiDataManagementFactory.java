@@ -31,12 +31,12 @@ public final class FrameworkModule_ProvideMobilitiDataManagementFactory implemen
     }
 
     /**
-     * Static entry usable without a factory; the module result passes through Preconditions.rQjL
+     * Static entry usable without a factory; the module result passes through Preconditions.checkNotNullFromProvides
      * before the cast.
      */
     public static MobilitiDataManagement provideDataManagement(FrameworkModule instance) {
         try {
-            return (MobilitiDataManagement) Preconditions.rQjL(instance.createDataManagement());
+            return (MobilitiDataManagement) Preconditions.checkNotNullFromProvides(instance.createDataManagement());
         } catch (FrameworkModule_ProvideMobilitiDataManagementFactoryException e) {
             return null;
         }

@@ -33,11 +33,11 @@ public final class FrameworkModule_ProvideMobilitiKeyboardWatcherFactory impleme
 
     /**
      * Static entry usable without a factory instance; the module result passes through
-     * Preconditions.rQjL before the cast.
+     * Preconditions.checkNotNullFromProvides before the cast.
      */
     public static MobilitiKeyboardWatcher provideKeyboardWatcher(FrameworkModule instance) {
         try {
-            return (MobilitiKeyboardWatcher) Preconditions.rQjL(instance.createKeyboardWatcher());
+            return (MobilitiKeyboardWatcher) Preconditions.checkNotNullFromProvides(instance.createKeyboardWatcher());
         } catch (FrameworkModule_ProvideMobilitiKeyboardWatcherFactoryException e) {
             return null;
         }

@@ -39,13 +39,13 @@ public final class FrameworkModule_ProvideMobilitiSettingsFactory implements Fac
     }
 
     /**
-     * Static entry usable without a factory; the module result passes through Preconditions.rQjL
+     * Static entry usable without a factory; the module result passes through Preconditions.checkNotNullFromProvides
      * before the cast, and a factory-specific exception yields null.
      */
     public static MobilitiSettings provideSettings(FrameworkModule instance,
                                                     MobilitiDataAdapter adapter) {
         try {
-            return (MobilitiSettings) Preconditions.rQjL(instance.createSettings(adapter));
+            return (MobilitiSettings) Preconditions.checkNotNullFromProvides(instance.createSettings(adapter));
         } catch (FrameworkModule_ProvideMobilitiSettingsFactoryException e) {
             return null;
         }

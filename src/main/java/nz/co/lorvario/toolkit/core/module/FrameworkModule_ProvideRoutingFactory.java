@@ -31,11 +31,11 @@ public final class FrameworkModule_ProvideRoutingFactory implements Factory<Rout
     }
 
     /**
-     * Static entry; the module result passes through Preconditions.rQjL before the cast.
+     * Static entry; the module result passes through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static Routing provideRouting(FrameworkModule instance) {
         try {
-            return (Routing) Preconditions.rQjL(instance.createRouting());
+            return (Routing) Preconditions.checkNotNullFromProvides(instance.createRouting());
         } catch (FrameworkModule_ProvideRoutingFactoryException e) {
             return null;
         }

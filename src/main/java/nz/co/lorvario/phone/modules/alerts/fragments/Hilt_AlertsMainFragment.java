@@ -82,7 +82,7 @@ abstract class Hilt_AlertsMainFragment extends FragmentBase implements Generated
             ? "kkGs|hic,noc|tv3y`zcqiv~<iwrer\"tmqn'l`lmi\u007fkad1Q|zasol8:Suqj?\u00063#$) (3;i9##8\"+p?='t73w*<.:53;;n"
             : AwaitKt$1.UWNB("it(%)up''\".\u007f)y'*+p'xtp& }+q|xv{{-ek6f`b", 47));
     if (Integer.parseInt("0") == 0) {
-      Preconditions.ITFp(error, message);
+      Preconditions.checkState(error, message);
     }
     initializeComponentContext();
     inject();

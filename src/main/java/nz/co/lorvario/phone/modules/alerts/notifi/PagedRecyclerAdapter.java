@@ -144,8 +144,8 @@ public abstract class PagedRecyclerAdapter<T> extends RecyclerView.Adapter<Recyc
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                int firstVisibleItem = layoutManager.Pjuo();
-                int lastVisibleItem = layoutManager.tHfR();
+                int firstVisibleItem = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                 if (loadRequested && firstVisibleItem == lastVisibleItem + 1) {
                     loadRequested = false;

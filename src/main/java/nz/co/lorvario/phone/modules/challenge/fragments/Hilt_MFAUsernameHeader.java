@@ -102,7 +102,7 @@ abstract class Hilt_MFAUsernameHeader extends Fragment implements GeneratedCompo
             state = 2;
         }
         if (state != 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

@@ -49,7 +49,7 @@ abstract class Hilt_OtpCodeInputFragment extends BASPFragment {
                 state = 7;
             }
             if (state != 0) {
-                Preconditions.ITFp(sameActivity, message);
+                Preconditions.checkState(sameActivity, message);
             }
             initializeComponentContext();
             inject();

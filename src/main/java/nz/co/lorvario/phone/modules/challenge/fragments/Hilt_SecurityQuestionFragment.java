@@ -48,7 +48,7 @@ abstract class Hilt_SecurityQuestionFragment extends BASPFragment {
             state = 6;
         }
         if (state != 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

@@ -50,7 +50,7 @@ abstract class Hilt_WrongOtpCodeFragment extends BASPFragment {
                 ? ""
                 : AwaitKt$1.UWNB("", 101));
         if (Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

@@ -69,7 +69,7 @@ abstract class Hilt_DepositHistoryDetailFragment extends FragmentBase implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    Preconditions.ITFp(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, AwaitKt$1.UWNB("", 5));
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, AwaitKt$1.UWNB("", 5));
     initializeComponentContext();
     inject();
   }

@@ -63,7 +63,7 @@ abstract class Hilt_DepositHistoryFragment extends BASPFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    Preconditions.ITFp(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, AwaitKt$1.UWNB("", 213));
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, AwaitKt$1.UWNB("", 213));
     initializeComponentContext();
     inject();
   }

@@ -60,7 +60,7 @@ abstract class Hilt_NewDepositFragment extends BASPFragment {
     String message = WindowInsetsControllerCompat$1.UWNB(i4,
         (i * 2) % i2 == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(118, ""));
     if (Integer.parseInt("0") == 0) {
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

@@ -15,7 +15,7 @@ public final class DepositModule_ProvideDepositsServiceFactory implements Factor
 
     public static DepositsService proxyProvideDepositsService() {
         try {
-            return (DepositsService) Preconditions.rQjL(DepositModule.provideDepositsService());
+            return (DepositsService) Preconditions.checkNotNullFromProvides(DepositModule.provideDepositsService());
         } catch (DepositModule_ProvideDepositsServiceFactoryException e) {
             return null;
         }

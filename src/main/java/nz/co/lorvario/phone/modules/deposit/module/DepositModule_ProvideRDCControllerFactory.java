@@ -15,7 +15,7 @@ public final class DepositModule_ProvideRDCControllerFactory implements Factory<
 
     public static RDCController proxyProvideRDCController() {
         try {
-            return (RDCController) Preconditions.rQjL(DepositModule.provideRDCController());
+            return (RDCController) Preconditions.checkNotNullFromProvides(DepositModule.provideRDCController());
         } catch (DepositModule_ProvideRDCControllerFactoryException e) {
             return null;
         }

@@ -53,7 +53,7 @@ abstract class Hilt_FingerprintSettingsViewFragment extends BASPFragment {
     if (Integer.parseInt("0") == 0) {
       message = AwaitKt$1.UWNB(message, 6);
     }
-    Preconditions.ITFp(componentContextNull, message);
+    Preconditions.checkState(componentContextNull, message);
     initializeComponentContext();
     inject();
   }

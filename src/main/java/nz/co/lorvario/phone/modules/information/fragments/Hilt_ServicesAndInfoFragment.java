@@ -59,7 +59,7 @@ abstract class Hilt_ServicesAndInfoFragment extends BASPFragment {
     }
     String string = WindowInsetsControllerCompat$1.UWNB(key, seed * 2 % seed != 0 ? AwaitKt$1.UWNB("", 100) : "");
     if (Integer.parseInt("0") == 0) {
-      Preconditions.ITFp(componentContextNull, string);
+      Preconditions.checkState(componentContextNull, string);
     }
     initializeComponentContext();
     inject();

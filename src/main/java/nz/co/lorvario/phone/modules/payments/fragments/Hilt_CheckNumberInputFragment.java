@@ -59,7 +59,7 @@ abstract class Hilt_CheckNumberInputFragment extends NumberInputFragment {
         }
         String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 5 % divisor == 0 ? "" : AwaitKt$1.UWNB("", 71));
         if (Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

@@ -61,7 +61,7 @@ abstract class Hilt_DatePickerFragment extends BASPFragment {
             step = 3;
         }
         if (step != 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

@@ -59,7 +59,7 @@ abstract class Hilt_PayBillerOrBillFragment extends PaymentDetailsFragment {
         }
         String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 4 % divisor == 0 ? "" : AwaitKt$1.UWNB("", 80));
         if (Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

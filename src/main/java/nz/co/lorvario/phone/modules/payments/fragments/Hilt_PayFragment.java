@@ -54,7 +54,7 @@ abstract class Hilt_PayFragment extends BASPFragment {
         }
         String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 5 % seed != 0 ? WindowInsetsControllerCompat$1.UWNB(97, "") : "");
         if (Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

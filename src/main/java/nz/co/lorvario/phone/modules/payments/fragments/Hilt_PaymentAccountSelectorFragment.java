@@ -61,7 +61,7 @@ abstract class Hilt_PaymentAccountSelectorFragment extends BASPFragment {
             step = 14;
         }
         if (step != 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

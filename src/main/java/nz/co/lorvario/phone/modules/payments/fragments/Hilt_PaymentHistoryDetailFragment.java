@@ -80,7 +80,7 @@ abstract class Hilt_PaymentHistoryDetailFragment extends PaymentDetailsFragment 
         String message = WindowInsetsControllerCompat$1.UWNB(seed, (key * 3) % divisor == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(29, "|zrio"));
         // The component context must belong to the activity this fragment is attached to
         if (Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

@@ -79,7 +79,7 @@ abstract class Hilt_PaymentHistoryFragment extends BASPFragment {
         }
         // The component context must belong to the activity this fragment is attached to
         if (step != 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

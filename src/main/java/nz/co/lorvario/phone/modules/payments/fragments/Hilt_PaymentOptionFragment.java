@@ -80,7 +80,7 @@ abstract class Hilt_PaymentOptionFragment extends BASPFragment {
         String message = WindowInsetsControllerCompat$1.UWNB(seed, (key * 5) % divisor == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(116, ""));
         // The component context must belong to the activity this fragment is attached to
         if (Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(sameActivity, message);
+            Preconditions.checkState(sameActivity, message);
         }
         initializeComponentContext();
         inject();

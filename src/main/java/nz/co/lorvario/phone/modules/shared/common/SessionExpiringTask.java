@@ -52,7 +52,7 @@ public class SessionExpiringTask implements Runnable {
                 intent.putExtra(WindowInsetsControllerCompat$1.UWNB(11,
                         extraSeed * 5 % extraSeed != 0 ? AwaitKt$1.UWNB("\ud873\udf54", 110) : "\u007fe`k}\\t|t`}"),
                         this.expiryTime);
-                LocalBroadcastManager.getInstance(context).rQjL(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         }
     }

@@ -55,7 +55,7 @@ abstract class Hilt_AmountInputFragment extends NumberInputFragment {
     String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 3 % divisor != 0 ? WindowInsetsControllerCompat$1.UWNB(54, "") : "");
     if (Integer.parseInt("0") == 0) {
       // Fails when the fragment is re-attached to a different activity
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

@@ -59,7 +59,7 @@ abstract class Hilt_ChequeViewFragment extends BASPFragment {
     String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 2 % divisor != 0 ? AwaitKt$1.UWNB("", 117) : "");
     if (Integer.parseInt("0") == 0) {
       // Fails when the fragment is re-attached to a different activity
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

@@ -59,7 +59,7 @@ abstract class Hilt_PaymentDetailsFragment extends BASPFragment {
     String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 5 % divisor == 0 ? "" : AwaitKt$1.UWNB("", 9));
     if (Integer.parseInt("0") == 0) {
       // Fails when the fragment is re-attached to a different activity
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

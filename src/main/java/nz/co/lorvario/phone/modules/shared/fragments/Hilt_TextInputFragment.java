@@ -57,7 +57,7 @@ abstract class Hilt_TextInputFragment extends BASPFragment {
     String message = WindowInsetsControllerCompat$1.UWNB(key, seed * 2 % divisor == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(3, ""));
     if (Integer.parseInt("0") == 0) {
       // Fails when the fragment is re-attached to a different activity
-      Preconditions.ITFp(sameActivity, message);
+      Preconditions.checkState(sameActivity, message);
     }
     initializeComponentContext();
     inject();

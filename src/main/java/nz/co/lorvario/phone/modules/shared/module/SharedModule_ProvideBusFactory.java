@@ -28,6 +28,6 @@ public final class SharedModule_ProvideBusFactory implements Factory<Bus> {
    * Static, so generated code can provide a Bus without a factory instance.
    */
   public static Bus provideBus(SharedModule instance) {
-    return Preconditions.rQjL(instance.createBus());
+    return Preconditions.checkNotNullFromProvides(instance.createBus());
   }
 }

@@ -26,9 +26,9 @@ public final class SharedModule_ProvideCheckImageServiceFactory implements Facto
 
   /**
    * Static, so generated code can provide the service without a factory instance; the result
-   * passes through Preconditions.rQjL.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static CheckImageService provideCheckImageService(SharedModule instance) {
-    return Preconditions.rQjL(instance.createCheckImageService());
+    return Preconditions.checkNotNullFromProvides(instance.createCheckImageService());
   }
 }

@@ -29,6 +29,6 @@ public final class SharedModule_ProvidePaymentsControllerFactory implements Fact
    * Static, so generated code can provide the controller without a factory instance.
    */
   public static PaymentsController providePaymentsController(SharedModule instance) {
-    return Preconditions.rQjL(instance.createPaymentsController());
+    return Preconditions.checkNotNullFromProvides(instance.createPaymentsController());
   }
 }

@@ -28,6 +28,6 @@ public final class SharedModule_ProvideTimeoutTimerFactory implements Factory<Ti
    * Static, so generated code can provide the timer without a factory instance.
    */
   public static TimeoutTimer provideTimeoutTimer(SharedModule instance) {
-    return Preconditions.rQjL(instance.createTimeoutTimer());
+    return Preconditions.checkNotNullFromProvides(instance.createTimeoutTimer());
   }
 }

@@ -29,6 +29,6 @@ public final class SharedModule_ProvideViewChequeControllerFactory implements Fa
    * Static, so generated code can provide the controller without a factory instance.
    */
   public static ViewChequeController provideViewChequeController(SharedModule instance) {
-    return Preconditions.rQjL(instance.createViewChequeController());
+    return Preconditions.checkNotNullFromProvides(instance.createViewChequeController());
   }
 }

@@ -76,7 +76,7 @@ abstract class Hilt_ACHTransferFragment extends TransferFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ACHTransferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.cast(this)).generatedComponent()).injectACHTransferFragment((ACHTransferFragment) UnsafeCasts.cast(this));
+      ((ACHTransferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectACHTransferFragment((ACHTransferFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -47,7 +47,7 @@ abstract class Hilt_ACHTransferNoteFragment extends TransferNoteFragment {
     boolean valid = componentContext == null 
       || FragmentComponentManager.findActivity(componentContext) == activity;
     int seed = WindowInsetsControllerCompat$1.cE9X();
-    Preconditions.ITFp(valid, WindowInsetsControllerCompat$1.UWNB(155, seed * 2 % seed != 0 ? AwaitKt$1.UWNB("\0=39x-5{\u000F42)) b/!1f2;i9\"\"*b", 84) : "tr\\jkabj#gdjkmm*fyazf`}w3`|{rk9mrhu>{)'$&6 (3h\n%%8(6;qq\u001A:8!v\u0011*8=693*,`2*,1)\"g&&>k.(n=5%3::02y"));
+    Preconditions.checkState(valid, WindowInsetsControllerCompat$1.UWNB(155, seed * 2 % seed != 0 ? AwaitKt$1.UWNB("\0=39x-5{\u000F42)) b/!1f2;i9\"\"*b", 84) : "tr\\jkabj#gdjkmm*fyazf`}w3`|{rk9mrhu>{)'$&6 (3h\n%%8(6;qq\u001A:8!v\u0011*8=693*,`2*,1)\"g&&>k.(n=5%3::02y"));
     initializeComponentContext();
     inject();
   }

@@ -48,7 +48,7 @@ abstract class Hilt_InternalTransferFragment extends BASPFragment {
         boolean valid = componentContext == null 
       || FragmentComponentManager.findActivity(componentContext) == activity;
         int seed = AwaitKt$1.cE9X();
-        Preconditions.ITFp(valid, AwaitKt$1.UWNB(seed * 5 % seed == 0 ? "jhF|}khd-mn|}ww4xc{lpjwy=jvmdq#slro(mcmjh|j~e2P{{br`m;;Ttrk`\u00070\"#(#)<:j8$\";#4q<< u42x+?/=40:$o" : AwaitKt$1.UWNB("\ud829\udea1", 52), 5));
+        Preconditions.checkState(valid, AwaitKt$1.UWNB(seed * 5 % seed == 0 ? "jhF|}khd-mn|}ww4xc{lpjwy=jvmdq#slro(mcmjh|j~e2P{{br`m;;Ttrk`\u00070\"#(#)<:j8$\";#4q<< u42x+?/=40:$o" : AwaitKt$1.UWNB("\ud829\udea1", 52), 5));
         initializeComponentContext();
         inject();
       } catch (InternalTransferFragmentException e) {

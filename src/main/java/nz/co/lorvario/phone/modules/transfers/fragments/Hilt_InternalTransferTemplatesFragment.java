@@ -61,7 +61,7 @@ abstract class Hilt_InternalTransferTemplatesFragment extends BASPFragment {
     boolean valid = componentContext == null 
       || FragmentComponentManager.findActivity(componentContext) == activity;
     int seed = AwaitKt$1.cE9X();
-    Preconditions.ITFp(valid, AwaitKt$1.UWNB(seed * 2 % seed != 0 ? AwaitKt$1.UWNB("*y5`ab`e{1hlivh<=nm#! rhw$x+}zt.z+hh", 78) : "20\u001Etuc`l%efdeoo,`{cdxb\u007Fq5b~u|i;ktjw ekeb`tbf}*Hcczjhe33\\|zc8_hz{p{q42b0,*3+,i$$8m,*p#7'5<82<w", -3));
+    Preconditions.checkState(valid, AwaitKt$1.UWNB(seed * 2 % seed != 0 ? AwaitKt$1.UWNB("*y5`ab`e{1hlivh<=nm#! rhw$x+}zt.z+hh", 78) : "20\u001Etuc`l%efdeoo,`{cdxb\u007Fq5b~u|i;ktjw ekeb`tbf}*Hcczjhe33\\|zc8_hz{p{q42b0,*3+,i$$8m,*p#7'5<82<w", -3));
     initializeComponentContext();
     inject();
   }

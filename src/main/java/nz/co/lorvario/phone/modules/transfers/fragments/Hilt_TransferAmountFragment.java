@@ -60,7 +60,7 @@ abstract class Hilt_TransferAmountFragment extends BASPFragment {
       || FragmentComponentManager.findActivity(componentContext) == activity;
     int seed = AwaitKt$1.cE9X();
     String message = seed * 3 % seed == 0 ? "ljDrsijb+olbcuu2~ayb~hu\u007F;htszs!ujpm&caoln~h`{0R}}`pnc99Rrpi>Y2 %.!+24h:\"$9!*o>>&s60v%=-;228:q" : WindowInsetsControllerCompat$1.UWNB(31, "yd7094agb2k9:>7h>u#(!&!&-~(.y&|*-!{&!wt");
-    Preconditions.ITFp(valid, Integer.parseInt("0") == 0 ? AwaitKt$1.UWNB(message, 3) : message);
+    Preconditions.checkState(valid, Integer.parseInt("0") == 0 ? AwaitKt$1.UWNB(message, 3) : message);
     
     initializeComponentContext();
     inject();

@@ -60,7 +60,7 @@ abstract class Hilt_TransferFragment extends BASPFragment {
     boolean valid = componentContext == null 
       || FragmentComponentManager.findActivity(componentContext) == activity;
     int seed = WindowInsetsControllerCompat$1.cE9X();
-    Preconditions.ITFp(valid, WindowInsetsControllerCompat$1.UWNB(3, seed * 3 % seed == 0 ? "ljDrsijb+olbcuu2~ayb~hu\u007F;htszs!ujpm&caoln~h`{0R}}`pnc99Rrpi>Y2 %.!+24h:\"$9!*o>>&s60v%=-;228:q" : AwaitKt$1.UWNB("hku#(v&t'-+/--&x\u007F+t{!'pq|!}|xq*/}vj51g1", 46)));
+    Preconditions.checkState(valid, WindowInsetsControllerCompat$1.UWNB(3, seed * 3 % seed == 0 ? "ljDrsijb+olbcuu2~ayb~hu\u007F;htszs!ujpm&caoln~h`{0R}}`pnc99Rrpi>Y2 %.!+24h:\"$9!*o>>&s60v%=-;228:q" : AwaitKt$1.UWNB("hku#(v&t'-+/--&x\u007F+t{!'pq|!}|xq*/}vj51g1", 46)));
     initializeComponentContext();
     inject();
   }

@@ -103,7 +103,7 @@ abstract class Hilt_TransferMenuFragment extends FragmentBase implements Generat
         }
         String s = WindowInsetsControllerCompat$1.UWNB(shift, seed * 3 % divisor == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : WindowInsetsControllerCompat$1.UWNB(76, "*|}yeba`y4o1mtn?=8s>#\'pn\'}s$|-z~{}y."));
         if(Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(attachedToSameActivity, s);
+            Preconditions.checkState(attachedToSameActivity, s);
         }
         initializeComponentContext();
         inject();

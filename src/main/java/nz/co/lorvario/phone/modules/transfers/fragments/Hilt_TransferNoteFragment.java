@@ -54,7 +54,7 @@ abstract class Hilt_TransferNoteFragment extends BASPFragment {
         String s = seed * 2 % seed != 0 ? WindowInsetsControllerCompat$1.UWNB(91, "jkopmqopsjwrq") : "jhF|}khd-mn|}ww4xc{lpjwy=jvmdq#slro(mcmjh|j~e2P{{br`m;;Ttrk`\u00070\"#(#)<:j8$\";#4q<< u42x+?/=40:$o";
         String decoded = Integer.parseInt("0") != 0 ? null : AwaitKt$1.UWNB(s, 5);
         if(Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(attachedToSameActivity, decoded);
+            Preconditions.checkState(attachedToSameActivity, decoded);
         }
         initializeComponentContext();
         inject();

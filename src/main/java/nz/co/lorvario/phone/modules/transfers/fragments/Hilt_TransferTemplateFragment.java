@@ -72,7 +72,7 @@ abstract class Hilt_TransferTemplateFragment extends BASPFragment {
         }
         // step is 3 on this path, so the check always runs.
         if(step != 0) {
-            Preconditions.ITFp(attachedToSameActivity, s);
+            Preconditions.checkState(attachedToSameActivity, s);
         }
         initializeComponentContext();
         inject();

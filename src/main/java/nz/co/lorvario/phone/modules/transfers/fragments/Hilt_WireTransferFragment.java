@@ -52,7 +52,7 @@ abstract class Hilt_WireTransferFragment extends TransferFragment {
             String s = seed * 3 % seed != 0 ? AwaitKt$1.UWNB("8;0c861c3=9?h?657<\'+$q$ ,uy.-!.\u007f(|:d752", 126) : "jhF|}khd-mn|}ww4xc{lpjwy=jvmdq#slro(mcmjh|j~e2P{{br`m;;Ttrk`\u00070\"#(#)<:j8$\";#4q<< u42x+?/=40:$o";
             String decoded = Integer.parseInt("0") != 0 ? null : AwaitKt$1.UWNB(s, 5);
             if(Integer.parseInt("0") == 0) {
-                Preconditions.ITFp(attachedToSameActivity, decoded);
+                Preconditions.checkState(attachedToSameActivity, decoded);
             }
             initializeComponentContext();
             inject();

@@ -116,7 +116,7 @@ abstract class Hilt_BreadcrumbNavigationFragment extends FragmentBase implements
             step = 14;
         }
         if (step != 0) {
-            Preconditions.ITFp(attachedToSameActivity, errorMessage);
+            Preconditions.checkState(attachedToSameActivity, errorMessage);
         }
 
         initializeComponentContext();

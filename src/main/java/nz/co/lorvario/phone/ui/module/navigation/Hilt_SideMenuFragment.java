@@ -121,7 +121,7 @@ abstract class Hilt_SideMenuFragment extends FragmentBase implements GeneratedCo
                 ? ""
                 : AwaitKt$1.UWNB("", 22));
         if (Integer.parseInt("0") == 0) {
-            Preconditions.ITFp(attachedToSameActivity, errorMessage);
+            Preconditions.checkState(attachedToSameActivity, errorMessage);
         }
 
         initializeComponentContext();

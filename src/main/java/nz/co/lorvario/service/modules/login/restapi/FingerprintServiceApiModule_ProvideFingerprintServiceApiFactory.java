@@ -52,12 +52,12 @@ public final class FingerprintServiceApiModule_ProvideFingerprintServiceApiFacto
     }
   }
 
-  // Static path used by get. The module result passes through Preconditions.rQjL and is then cast
+  // Static path used by get. The module result passes through Preconditions.checkNotNullFromProvides and is then cast
   // to FingerprintServiceApi.
   public static FingerprintServiceApi provideFingerprintServiceApi(FingerprintServiceApiModule instance,
       RestClientAdapter restClientAdapter) {
     try {
-      return (FingerprintServiceApi) Preconditions.rQjL(instance.provideFingerprintServiceApi(restClientAdapter));
+      return (FingerprintServiceApi) Preconditions.checkNotNullFromProvides(instance.provideFingerprintServiceApi(restClientAdapter));
     } catch (FingerprintServiceApiModule_ProvideFingerprintServiceApiFactoryFailure e) {
       return null;
     }

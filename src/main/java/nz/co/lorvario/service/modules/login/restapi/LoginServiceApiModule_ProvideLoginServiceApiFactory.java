@@ -52,12 +52,12 @@ public final class LoginServiceApiModule_ProvideLoginServiceApiFactory implement
     }
   }
 
-  // Called by get. The module result passes through Preconditions.rQjL and is then cast to
+  // Called by get. The module result passes through Preconditions.checkNotNullFromProvides and is then cast to
   // LoginServiceApi.
   public static LoginServiceApi provideLoginServiceApi(LoginServiceApiModule instance,
       RestClientAdapter restClientAdapter) {
     try {
-      return (LoginServiceApi) Preconditions.rQjL(instance.provideLoginServiceApi(restClientAdapter));
+      return (LoginServiceApi) Preconditions.checkNotNullFromProvides(instance.provideLoginServiceApi(restClientAdapter));
     } catch (LoginServiceApiModule_ProvideLoginServiceApiFactoryFailure e) {
       return null;
     }

@@ -43,10 +43,10 @@ public final class LoginServiceApiModule_ProvideSessionFactory implements Factor
     }
   }
 
-  // The module's new Session passes through Preconditions.rQjL before it is returned.
+  // The module's new Session passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static Session provideSession(LoginServiceApiModule instance) {
     try {
-      return (Session) Preconditions.rQjL(instance.provideSession());
+      return (Session) Preconditions.checkNotNullFromProvides(instance.provideSession());
     } catch (LoginServiceApiModule_ProvideSessionFactoryFailure e) {
       return null;
     }

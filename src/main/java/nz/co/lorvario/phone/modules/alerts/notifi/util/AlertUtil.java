@@ -33,7 +33,7 @@ public class AlertUtil {
 
     public static boolean areNotificationsEnabled(Context context) {
         try {
-            return NotificationManagerCompat.from(context).cE9X();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         } catch (AlertUtilException unused) {
             return false;
         }
