@@ -1,6 +1,7 @@
 package nz.co.lorvario.phone.modules.challenge.fragments;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 		topLevelClass = MFAApproachFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({})
+@InstallIn(FragmentComponent.class)
 public interface MFAApproachFragment_GeneratedInjector {
 	void injectMFAApproachFragment(MFAApproachFragment fragment);
 }

@@ -4,12 +4,13 @@ import com.squareup.otto.Bus;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Lets code that cannot receive injected fields fetch the Bus from the component.
  */
 @EntryPoint
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public interface BusEntryPoint {
     Bus getBus();
 }

@@ -3,6 +3,7 @@ package nz.co.lorvario.phone.modules.shared.module;
 import com.squareup.otto.Bus;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
@@ -14,7 +15,7 @@ import nz.co.lorvario.service.modules.shared.services.CheckImageService;
  * Every method builds a new object per call; sharing happens only if the caller keeps the result.
  */
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public class SharedModule {
     public PaymentsController createPaymentsController(){
         return new PaymentsController();

@@ -2,6 +2,7 @@ package nz.co.lorvario.phone.modules.shared.module;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
 
@@ -9,7 +10,7 @@ import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
  * Lets code that cannot receive injected fields fetch the TimeoutTimer from the component.
  */
 @EntryPoint
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public interface TimeoutTimerEntryPoint {
     TimeoutTimer getTimeoutTimer();
 }

@@ -2,6 +2,7 @@ package nz.co.lorvario.service.modules.login.restapi;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
@@ -13,7 +14,7 @@ import nz.co.lorvario.service.restclient.http.RestClientAdapter;
  */
 
 @dagger.Module
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 public class FingerprintServiceApiModule {
 
     // A singleton, so one FingerprintServiceApi instance is shared within the component.

@@ -2,6 +2,7 @@ package nz.co.lorvario.service.modules.login.restapi;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
@@ -14,7 +15,7 @@ import nz.co.lorvario.service.restclient.http.RestClientAdapter;
  */
 
 @dagger.Module
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 public class LoginServiceApiModule {
 
     // One LoginServiceApi instance per component, built by RestClientAdapter with the default call
