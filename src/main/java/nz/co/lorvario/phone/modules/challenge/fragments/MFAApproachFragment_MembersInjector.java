@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.Routing;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
@@ -29,6 +30,14 @@ public final class MFAApproachFragment_MembersInjector implements MembersInjecto
 		this.routingProvider = routingProvider;
 		this.busProvider = busProvider;
 		this.sessionProvider = sessionProvider;
+	}
+
+	@Override
+	public void injectMembers(MFAApproachFragment instance) {
+		BASPFragment_MembersInjector.injectMLoadingOverlay(instance, loadingOverlayProvider.get());
+		BASPFragment_MembersInjector.injectRouting(instance, routingProvider.get());
+		BASPFragment_MembersInjector.injectBus(instance, busProvider.get());
+		injectSession(instance, sessionProvider.get());
 	}
 
 	/**

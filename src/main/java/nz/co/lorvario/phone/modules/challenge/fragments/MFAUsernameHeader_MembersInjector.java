@@ -20,6 +20,11 @@ public final class MFAUsernameHeader_MembersInjector implements MembersInjector<
 		this.sessionProvider = sessionProvider;
 	}
 
+	@Override
+	public void injectMembers(MFAUsernameHeader instance) {
+		injectSession(instance, sessionProvider.get());
+	}
+
 	/**
 	 * Assigns the session directly to the header's field.
 	 */

@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
 import nz.co.lorvario.toolkit.core.Routing;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
@@ -30,6 +31,14 @@ public final class SecurityQuestionFragment_MembersInjector implements MembersIn
 		this.routingProvider = routingProvider;
 		this.busProvider = busProvider;
 		this.mobilitiDataAdapterProvider = mobilitiDataAdapterProvider;
+	}
+
+	@Override
+	public void injectMembers(SecurityQuestionFragment instance) {
+		BASPFragment_MembersInjector.injectMLoadingOverlay(instance, loadingOverlayProvider.get());
+		BASPFragment_MembersInjector.injectRouting(instance, routingProvider.get());
+		BASPFragment_MembersInjector.injectBus(instance, busProvider.get());
+		injectMobilitiDataAdapter(instance, mobilitiDataAdapterProvider.get());
 	}
 
 	/**

@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.Routing;
@@ -34,6 +35,15 @@ public final class NewDepositFragment_MembersInjector implements MembersInjector
     this.busProvider = busProvider;
     this.depositsServiceProvider = depositsServiceProvider;
     this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public void injectMembers(NewDepositFragment instance) {
+    BASPFragment_MembersInjector.injectMLoadingOverlay(instance, loadingOverlayProvider.get());
+    BASPFragment_MembersInjector.injectRouting(instance, routingProvider.get());
+    BASPFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectDepositsService(instance, depositsServiceProvider.get());
   }
 
   public static void injectSession(NewDepositFragment instance, Session session) {

@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.Routing;
@@ -50,6 +51,16 @@ public final class PayFragment_MembersInjector implements MembersInjector<PayFra
     this.paymentsControllerProvider = paymentsControllerProvider;
     this.sessionProvider = sessionProvider;
     this.secondPaymentsControllerProvider = secondPaymentsControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(PayFragment instance) {
+    BASPFragment_MembersInjector.injectMLoadingOverlay(instance, loadingOverlayProvider.get());
+    BASPFragment_MembersInjector.injectRouting(instance, routingProvider.get());
+    BASPFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectPaymentsController(instance, paymentsControllerProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectMPaymentsController(instance, secondPaymentsControllerProvider.get());
   }
 
 

@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.MobilitiSettings;
@@ -54,6 +55,16 @@ public final class PaymentHistoryDetailFragment_MembersInjector
     this.settingsProvider = settingsProvider;
     this.paymentsControllerProvider = paymentsControllerProvider;
     this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public void injectMembers(PaymentHistoryDetailFragment instance) {
+    BASPFragment_MembersInjector.injectMLoadingOverlay(instance, loadingOverlayProvider.get());
+    BASPFragment_MembersInjector.injectRouting(instance, routingProvider.get());
+    BASPFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectMobilitiSettings(instance, mobilitiSettingsProvider.get());
+    injectPaymentsController(instance, paymentsControllerProvider.get());
+    injectSession(instance, sessionProvider.get());
   }
 
   /**

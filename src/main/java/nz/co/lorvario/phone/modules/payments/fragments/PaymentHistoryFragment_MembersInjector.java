@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.Routing;
@@ -46,6 +47,15 @@ public final class PaymentHistoryFragment_MembersInjector
     this.busProvider = busProvider;
     this.sessionProvider = sessionProvider;
     this.paymentsControllerProvider = paymentsControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(PaymentHistoryFragment instance) {
+    BASPFragment_MembersInjector.injectMLoadingOverlay(instance, loadingOverlayProvider.get());
+    BASPFragment_MembersInjector.injectRouting(instance, routingProvider.get());
+    BASPFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectPaymentsController(instance, paymentsControllerProvider.get());
   }
 
 

@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 import nz.co.lorvario.toolkit.core.Routing;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
@@ -37,6 +38,14 @@ public final class PaymentOptionFragment_MembersInjector implements MembersInjec
         this.routingProvider = routingProvider;
         this.busProvider = busProvider;
         this.paymentsControllerProvider = paymentsControllerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentOptionFragment instance) {
+        BASPFragment_MembersInjector.injectMLoadingOverlay(instance, loadingOverlayProvider.get());
+        BASPFragment_MembersInjector.injectRouting(instance, routingProvider.get());
+        BASPFragment_MembersInjector.injectBus(instance, busProvider.get());
+        injectPaymentsController(instance, paymentsControllerProvider.get());
     }
 
     /**
