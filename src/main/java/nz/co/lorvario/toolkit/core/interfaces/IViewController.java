@@ -7,7 +7,7 @@ public interface IViewController {
 
     boolean onBackPressed();
 
-    void parseParameters(Map params);
+    void parseParameters(Map<String, Object> params);
 
     void setAnimationEndHandler(Runnable runnable);
 
