@@ -15,7 +15,7 @@ import nz.co.lorvario.toolkit.ui.IExitDialogHandler;
 
 public class AspbExitDialogHandler implements Routing.BackPressedInterceptor, IExitDialogHandler {
     public Context context;
-    public Boolean exitAllowed;
+    public Boolean exitAllowed = false;
     public FooterView footerView;
     public PopUpView popUpView;
     public PopupMessageView popupMessageView;
@@ -62,7 +62,7 @@ public class AspbExitDialogHandler implements Routing.BackPressedInterceptor, IE
             } else {
                 i2 = 1;
             }
-            popupMessageView.setTitleAndMessage(context.getString(i2), this.context.getString(R.string.exit_dialog_message));
+            popupMessageView.setMessage(context.getString(i2), this.context.getString(R.string.exit_dialog_message));
         }
         return this.popupMessageView;
     }
@@ -73,7 +73,7 @@ public class AspbExitDialogHandler implements Routing.BackPressedInterceptor, IE
             if (!this.exitAllowed) {
                 return true;
             }
-            this.footerView.onBackPressed();
+            this.footerView.handleBackPressed();
             return false;
         } catch (AspbExitDialogHandler$ArrayOutOfBoundsException unused) {
             return null;
@@ -90,7 +90,7 @@ public class AspbExitDialogHandler implements Routing.BackPressedInterceptor, IE
         boolean z;
         AspbExitDialogHandler aspbExitDialogHandler2;
         if (this.popUpView == null) {
-            this.popUpView = (PopUpView) activity.findViewById(R.id.popup_view);
+            this.popUpView = (PopUpView) activity.findViewById(R.id.pop_up_view);
         }
         if (Integer.parseInt("0") != 0) {
             popUpView2 = null;

@@ -56,7 +56,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
             layout.setVisibility(View.GONE);
             if (MainFragment.getKeyboardListeners() != null) {
                 for (KeyboardListener keyboardListener : (List<KeyboardListener>) MainFragment.getKeyboardListeners()) {
-                    keyboardListener.onKeyboardOpened();
+                    keyboardListener.onKeyboardHidden();
                 }
             }
         } else {

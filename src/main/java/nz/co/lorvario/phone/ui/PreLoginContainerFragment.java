@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
+import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.ui.views.AppMenuWithMenuController;
 
 @AndroidEntryPoint
@@ -25,6 +26,7 @@ public class PreLoginContainerFragment extends Hilt_PreLoginContainerFragment {
             i3 = 11;
         } else {
             params.primaryTarget = HeaderLogoFragment.class;
+            params.secondaryTarget = LoginFragment.class;
             i3 = 12;
         }
         if (i3 != 0) {

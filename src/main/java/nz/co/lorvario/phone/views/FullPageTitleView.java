@@ -119,7 +119,7 @@ public class FullPageTitleView extends LinearLayout {
                 linearLayout.setPadding(left, top, right, (int) getResources().getDimension(R.dimen.full_page_title_bottom_padding));
             }
 
-            Drawable actionBackground = TintableImageDefinition.ACTION_BUTTON_BACKGROUND.getIcon().toDrawable();
+            Drawable actionBackground = TintableImageDefinition.ACTION_BUTTON_BACKGROUND.getIcon().getDrawable();
             rightSideActionTextView.setBackground(actionBackground);
         }
     }

@@ -343,11 +343,11 @@ public class MFAApproachFragment
 			if (Integer.parseInt(guard) != 0) {
 				offset += 4;
 			} else {
-				transaction = transaction.addToBackStack(true);
+				transaction = transaction.setAddToStack(true);
 				containerId = R.id.a1;
 				offset += 10;
 			}
-			(offset != 0 ? transaction.setContainerId(containerId).setParameters(parameters) : transaction)
+			(offset != 0 ? transaction.setContainerId(containerId).setParams(parameters) : transaction)
 					.setTransitionType(TransitionType.DEFAULT).commit();
 		} else {
 			new PhoneErrorHandler().handleError(getActivity(), event.getErrorObject());

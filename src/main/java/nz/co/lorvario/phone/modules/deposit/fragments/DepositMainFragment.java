@@ -31,7 +31,7 @@ public class DepositMainFragment extends Hilt_DepositMainFragment {
 
         // Populate the header title
         TextView tv = rootView.findViewById(R.id.H7);
-        routing.attachActivity(getActivity());
+        routing.setActivity(getActivity());
         tv.setText(getString(R.string.xoQK));
 
         // Grab the GridView that was declared in the layout file and populate it

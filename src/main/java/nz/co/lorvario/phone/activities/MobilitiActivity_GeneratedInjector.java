@@ -1,0 +1,15 @@
+package nz.co.lorvario.phone.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MobilitiActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MobilitiActivity_GeneratedInjector {
+  void injectMobilitiActivity(MobilitiActivity activity);
+}

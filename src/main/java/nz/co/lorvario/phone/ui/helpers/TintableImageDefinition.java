@@ -1,0 +1,34 @@
+package nz.co.lorvario.phone.ui.helpers;
+
+import nz.co.lorvario.phone.R;
+
+/**
+ * The app's tintable images by name (layouts name them in TintedImageView's image attribute).
+ * h7UW is the image a TintedImageView shows when its name matches none.
+ */
+public enum TintableImageDefinition {
+    h7UW(R.drawable.ic_placeholder, R.color.icon_tint),
+    ACTION_BUTTON_BACKGROUND(R.drawable.action_button_background, R.color.action_tint),
+    GRID_CELL_BACKGROUND(R.drawable.grid_cell_background, R.color.cell_tint),
+    MENU(R.drawable.ic_menu, R.color.icon_tint),
+    DEPOSIT(R.drawable.ic_deposit, R.color.icon_tint),
+    DEPOSIT_ICON(R.drawable.ic_deposit, R.color.icon_tint),
+    HISTORY(R.drawable.ic_history, R.color.icon_tint),
+    HISTORY_ICON(R.drawable.ic_history, R.color.icon_tint),
+    INTERNAL_TRANSFER(R.drawable.ic_internal_transfer, R.color.icon_tint),
+    INTERNAL_TRANSFER_SELECTED(R.drawable.ic_internal_transfer, R.color.selected_tint),
+    ACH_TRANSFER(R.drawable.ic_ach_transfer, R.color.icon_tint),
+    ACH_TRANSFER_SELECTED(R.drawable.ic_ach_transfer, R.color.selected_tint),
+    WIRE_TRANSFER(R.drawable.ic_wire_transfer, R.color.icon_tint),
+    WIRE_TRANSFER_SELECTED(R.drawable.ic_wire_transfer, R.color.selected_tint);
+
+    private final TintableImage icon;
+
+    TintableImageDefinition(int drawableRes, int tintColorRes) {
+        icon = new TintableImage(drawableRes, tintColorRes);
+    }
+
+    public TintableImage getIcon() {
+        return icon;
+    }
+}

@@ -1,0 +1,399 @@
+package nz.co.lorvario.service.ui;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.squareup.otto.Bus;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import nz.co.lorvario.phone.activities.BaseActivity;
+import nz.co.lorvario.phone.activities.BaseActivity_GeneratedInjector;
+import nz.co.lorvario.phone.activities.BaseActivity_MembersInjector;
+import nz.co.lorvario.phone.activities.MobilitiActivity;
+import nz.co.lorvario.phone.activities.MobilitiActivity_GeneratedInjector;
+import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
+import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
+import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
+import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
+import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.views.BASPFragment;
+import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
+import nz.co.lorvario.toolkit.core.MobilitiDataManagement;
+import nz.co.lorvario.toolkit.core.MobilitiSettings;
+import nz.co.lorvario.toolkit.core.Routing;
+import nz.co.lorvario.toolkit.core.module.FrameworkModule;
+import nz.co.lorvario.toolkit.core.module.FrameworkModule_ProvideMobilitiDataAdapterFactory;
+import nz.co.lorvario.toolkit.core.module.FrameworkModule_ProvideMobilitiDataManagementFactory;
+import nz.co.lorvario.toolkit.core.module.FrameworkModule_ProvideMobilitiSettingsFactory;
+import nz.co.lorvario.toolkit.core.module.FrameworkModule_ProvideRoutingFactory;
+import nz.co.lorvario.toolkit.core.module.MobilitSettingsEntryPoint;
+import nz.co.lorvario.toolkit.core.module.MobilitiDataAdapterEntryPoint;
+import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
+import nz.co.lorvario.toolkit.ui.LoadingOverlay;
+import nz.co.lorvario.toolkit.ui.LoadingOverlayEntryPoint;
+
+/**
+ * The app's Dagger component, written by hand (no annotation processor runs in this build): the
+ * singleton component and its Hilt subcomponents, with the bindings of the tree's modules through
+ * their factories. Each single instance (Routing, Bus, settings, overlay, ...) is made once here.
+ * Screens are injected through their *_GeneratedInjector entries; each inject method also sets
+ * the BASPFragment fields that the screens' own injectors skip.
+ */
+public final class DaggerBASPApplication_HiltComponents_SingletonC {
+  private DaggerBASPApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public SingletonCImpl build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  private static <T> Provider<T> single(Provider<T> provider) {
+    return DoubleCheck.<Provider<T>, T>provider(provider);
+  }
+
+  public static final class SingletonCImpl implements SingletonComponent, GeneratedComponent,
+      BASPApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, MobilitSettingsEntryPoint,
+      MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint {
+    final ApplicationContextModule applicationContextModule;
+
+    final FrameworkModule frameworkModule = new FrameworkModule();
+
+    final SharedUIModule sharedUIModule = new SharedUIModule();
+
+    final Provider<Routing> routingProvider =
+        single(() -> FrameworkModule_ProvideRoutingFactory.provideRouting(frameworkModule));
+
+    final Provider<MobilitiDataManagement> mobilitiDataManagementProvider =
+        single(() -> FrameworkModule_ProvideMobilitiDataManagementFactory.provideDataManagement(frameworkModule));
+
+    final Provider<MobilitiDataAdapter> mobilitiDataAdapterProvider = single(() ->
+        FrameworkModule_ProvideMobilitiDataAdapterFactory.provideDataAdapter(frameworkModule, mobilitiDataManagementProvider.get()));
+
+    final Provider<MobilitiSettings> mobilitiSettingsProvider = single(() ->
+        FrameworkModule_ProvideMobilitiSettingsFactory.provideSettings(frameworkModule, mobilitiDataAdapterProvider.get()));
+
+    final Provider<RegexChecker> regexCheckerProvider =
+        single(() -> SharedUIModule_ProvideRegexCheckerFactory.createRegexChecker(sharedUIModule));
+
+    final Provider<LoadingOverlay> loadingOverlayProvider = single(LoadingOverlay::new);
+
+    // SharedModule's factory takes over once SharedModule compiles (it waits for the payments
+    // and accounts classes it builds).
+    final Provider<Bus> busProvider = single(Bus::new);
+
+    SingletonCImpl(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = applicationContextModule;
+    }
+
+    @Override
+    public void injectBASPApplication(BASPApplication application) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return () -> new ActivityRetainedCImpl(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder() {
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+          return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+          return new ServiceCImpl();
+        }
+      };
+    }
+
+    @Override
+    public MobilitiSettings getMobilitiSettings() {
+      return mobilitiSettingsProvider.get();
+    }
+
+    @Override
+    public MobilitiDataAdapter getMobilitiDataAdapter() {
+      return mobilitiDataAdapterProvider.get();
+    }
+
+    @Override
+    public Routing getRouting() {
+      return routingProvider.get();
+    }
+
+    @Override
+    public LoadingOverlay getLoadingOverlay() {
+      return loadingOverlayProvider.get();
+    }
+
+    @Override
+    public Bus getBus() {
+      return busProvider.get();
+    }
+  }
+
+  public static final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    final SingletonCImpl singletonC;
+
+    final Provider<ActivityRetainedLifecycle> lifecycleProvider = single(
+        ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+
+    ActivityRetainedCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder() {
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+          return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+          return new ActivityCImpl(singletonC);
+        }
+      };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return lifecycleProvider.get();
+    }
+  }
+
+  public static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
+      DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
+      BaseActivity_GeneratedInjector, MobilitiActivity_GeneratedInjector {
+    final SingletonCImpl singletonC;
+
+    ActivityCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity activity) {
+      BaseActivity_MembersInjector.injectRouting(activity, singletonC.routingProvider.get());
+      BaseActivity_MembersInjector.injectRegexChecker(activity, singletonC.regexCheckerProvider.get());
+    }
+
+    @Override
+    public void injectMobilitiActivity(MobilitiActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+          getViewModelComponentBuilder());
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      return Collections.emptySet();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder() {
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentCImpl(singletonC, ActivityCImpl.this);
+        }
+      };
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewComponentBuilder() {
+        @Override
+        public ViewComponentBuilder view(View view) {
+          return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+          return new ViewCImpl();
+        }
+      };
+    }
+  }
+
+  public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+      DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
+      HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector {
+    final SingletonCImpl singletonC;
+
+    final ActivityCImpl activityC;
+
+    FragmentCImpl(SingletonCImpl singletonC, ActivityCImpl activityC) {
+      this.singletonC = singletonC;
+      this.activityC = activityC;
+    }
+
+    @Override
+    public void injectBASPFragment(BASPFragment fragment) {
+      BASPFragment_MembersInjector.injectMLoadingOverlay(fragment, singletonC.loadingOverlayProvider.get());
+      BASPFragment_MembersInjector.injectRouting(fragment, singletonC.routingProvider.get());
+      BASPFragment_MembersInjector.injectBus(fragment, singletonC.busProvider.get());
+    }
+
+    @Override
+    public void injectPreLoginContainerFragment(PreLoginContainerFragment fragment) {
+    }
+
+    @Override
+    public void injectHeaderLogoFragment(HeaderLogoFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentComponentBuilder() {
+        @Override
+        public ViewWithFragmentComponentBuilder view(View view) {
+          return this;
+        }
+
+        @Override
+        public ViewWithFragmentComponent build() {
+          return new ViewWithFragmentCImpl();
+        }
+      };
+    }
+  }
+
+  public static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+  }
+
+  public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
+  }
+
+  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  }
+
+  static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelCImpl();
+    }
+  }
+
+  public static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.emptyMap();
+    }
+  }
+}
