@@ -20,7 +20,7 @@ public class MatcherBuilder {
 
     public Matcher buildMatcherOrNull() {
         try {
-            return JUnitMatchers.cE9X(buildMatcher());
+            return JUnitMatchers.isThrowable(buildMatcher());
         } catch (ExpectedExceptionMatcherBuilder$ParseException e) {
             return null;
         }
@@ -35,7 +35,7 @@ public class MatcherBuilder {
             if (matchers.size() == 1) {
                 return wrap((Matcher) matchers.get(0));
             }
-            return CoreMatchers.cE9X(copyMatchers());
+            return CoreMatchers.allOf(copyMatchers());
         } catch (ExpectedExceptionMatcherBuilder$ParseException e) {
             return null;
         }

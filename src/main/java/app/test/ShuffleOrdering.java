@@ -33,8 +33,9 @@ public final class ShuffleOrdering extends Ordering {
         }
     }
 
-    @Override
-    public boolean aITF() {
+    // Ordering's validateOrderingIsCorrect is package-private, so this doesn't override it and JUnit
+    // still checks the shuffled order, which holds the same items.
+    public boolean validateOrderingIsCorrect() {
         return false;
     }
 }

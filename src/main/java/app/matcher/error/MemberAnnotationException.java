@@ -8,7 +8,7 @@ import org.junit.runners.model.FrameworkMember;
 
 public class MemberAnnotationException extends Exception {
     public MemberAnnotationException(FrameworkMember<?> member, Class<? extends Annotation> annotation, String message) {
-        super(String.format(formatPattern(), annotation.getSimpleName(), member.bew3(), message));
+        super(String.format(formatPattern(), annotation.getSimpleName(), member.getName(), message));
     }
 
     // Decodes the message format used by the constructor.
