@@ -16,7 +16,7 @@ public final class UserAgentFactory implements ComponentFactory {
 
     @Override
     public Object create(ComponentContainer componentContainer) {
-        return DefaultUserAgentPublisher.ITFp(componentContainer);
+        return DefaultUserAgentPublisher.component().getFactory().create(componentContainer);
     }
 
     static {
