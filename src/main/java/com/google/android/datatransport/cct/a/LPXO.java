@@ -64,27 +64,26 @@ public final class LPXO extends zzy {
     }
 
     /**
-     * Builder whose setter names are crossed: UWNB sets the network type and cE9X the subtype;
-     * unset fields build as null.
+     * Builder: unset fields build as null.
      */
     public static final class NgDk extends zzy.zza {
         public zzy.zzb UWNB;
         public zzy.zzc cE9X;
 
         @Override
-        public zzy ITFp() {
+        public zzy zza() {
             // The third argument is only a constructor marker and is always null.
             return new LPXO(this.cE9X, this.UWNB, null);
         }
 
         @Override
-        public zzy.zza UWNB(zzy.zzc networkType) {
+        public zzy.zza zza(zzy.zzc networkType) {
             this.cE9X = networkType;
             return this;
         }
 
         @Override
-        public zzy.zza cE9X(zzy.zzb mobileSubtype) {
+        public zzy.zza zza(zzy.zzb mobileSubtype) {
             this.UWNB = mobileSubtype;
             return this;
         }

@@ -65,27 +65,26 @@ public final class NgDk extends zzq {
     }
 
     /**
-     * Builder whose setter names are crossed: UWNB(clientType) fills cE9X and
-     * cE9X(androidClientInfo) fills UWNB; unset fields build as null.
+     * Builder: unset fields build as null.
      */
     public static final class NgDk_2 extends zzq.zza {
         public com.google.android.datatransport.cct.a.zza UWNB;
         public zzq.zzb cE9X;
 
         @Override
-        public zzq ITFp() {
+        public zzq zza() {
             // Every call creates a new value, so the builder can be reused.
             return new NgDk(this.cE9X, this.UWNB, null);
         }
 
         @Override
-        public zzq.zza UWNB(zzq.zzb clientType) {
+        public zzq.zza zza(zzq.zzb clientType) {
             this.cE9X = clientType;
             return this;
         }
 
         @Override
-        public zzq.zza cE9X(com.google.android.datatransport.cct.a.zza androidClientInfo) {
+        public zzq.zza zza(com.google.android.datatransport.cct.a.zza androidClientInfo) {
             this.UWNB = androidClientInfo;
             return this;
         }
