@@ -1,0 +1,4 @@
+package androidx.versionedparcelable;
+
+public class VersionedParcelParcel$NullPointerException extends RuntimeException {
+}
