@@ -1,0 +1,87 @@
+package nz.co.lorvario.service.modules.login.models;
+
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * The user's session: whether it is authenticated, its id, the scopes its token grants and the
+ * time of its last request. One instance, held by the component; the token handling sets it.
+ */
+public class Session {
+
+    /**
+     * What a token may grant. A feature's list entry shows with its access scope; acting on it
+     * needs its create scope, which a step-up grants.
+     */
+    public enum Scope {
+        TRANSFER_TEMPLATES,
+        TRANSFERS_CREATE,
+        ACH,
+        ACH_CREATE,
+        WIRES,
+        WIRES_CREATE,
+        ALERTS,
+        ALERTS_POSITIVE_PAY
+    }
+
+    private boolean mIsAuthenticated;
+    private String mSessionId;
+    private final Set<Scope> mScopes = EnumSet.noneOf(Scope.class);
+    private long mLastRequestTime;
+
+    public boolean getIsAuthenticated() {
+        return mIsAuthenticated;
+    }
+
+    public void setIsAuthenticated(boolean isAuthenticated) {
+        mIsAuthenticated = isAuthenticated;
+    }
+
+    public String getSessionId() {
+        return mSessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        mSessionId = sessionId;
+    }
+
+    public void setScopes(Collection<Scope> scopes) {
+        mScopes.clear();
+        mScopes.addAll(scopes);
+    }
+
+    public boolean hasScope(Scope scope) {
+        return mScopes.contains(scope);
+    }
+
+    public boolean hasScopeInternalTransferTemplateAccess() {
+        return hasScope(Scope.TRANSFER_TEMPLATES);
+    }
+
+    public boolean hasScopeACHTransfer() {
+        return hasScope(Scope.ACH);
+    }
+
+    public boolean hasScopeWiresTransfer() {
+        return hasScope(Scope.WIRES);
+    }
+
+    public boolean hasScopeCanAlertPostivePayTransactions() {
+        return hasScope(Scope.ALERTS_POSITIVE_PAY);
+    }
+
+    public boolean canSeeAlerts() {
+        return hasScope(Scope.ALERTS);
+    }
+
+    /**
+     * Records the time a request is sent (RestCall holds the session's lock around it).
+     *
+     * @return true: the request goes ahead
+     */
+    public boolean syncLastRequestTime(long requestTime) {
+        mLastRequestTime = requestTime;
+        return true;
+    }
+}
