@@ -44,6 +44,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import java.net.CookieHandler;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -65,6 +66,19 @@ import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
+import nz.co.lorvario.service.restclient.EndpointEntryPoint;
+import nz.co.lorvario.service.restclient.OkHttpClientEntryPoint;
+import nz.co.lorvario.service.restclient.RequestInterceptorEntryPoint;
+import nz.co.lorvario.service.restclient.RestClientCallbackEntryPoint;
+import nz.co.lorvario.service.restclient.RestClientModule;
+import nz.co.lorvario.service.restclient.RestSSLPinningConfigurationEntryPoint;
+import nz.co.lorvario.service.restclient.http.Endpoint;
+import nz.co.lorvario.service.restclient.http.RequestInterceptor;
+import nz.co.lorvario.service.restclient.http.RestClientCallback;
+import nz.co.lorvario.service.restclient.http.RestSSLPinningConfiguration;
 import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
 import nz.co.lorvario.toolkit.core.MobilitiDataManagement;
 import nz.co.lorvario.toolkit.core.MobilitiSettings;
@@ -79,6 +93,8 @@ import nz.co.lorvario.toolkit.core.module.MobilitiDataAdapterEntryPoint;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
 import nz.co.lorvario.toolkit.ui.LoadingOverlayEntryPoint;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The app's Dagger component, written by hand (no annotation processor runs in this build): the
@@ -120,7 +136,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       BASPApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, MobilitSettingsEntryPoint,
-      MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint {
+      MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint,
+      SessionEntryPoint, EndpointEntryPoint, OkHttpClientEntryPoint, CookieHandlerEntryPoint,
+      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint {
     final ApplicationContextModule applicationContextModule;
 
     final FrameworkModule frameworkModule = new FrameworkModule();
@@ -147,6 +165,27 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     // SharedModule's factory takes over once SharedModule compiles (it waits for the payments
     // and accounts classes it builds).
     final Provider<Bus> busProvider = single(Bus::new);
+
+    // LoginServiceApiModule's factory takes over once LoginServiceApiModule compiles (it waits
+    // for the login events).
+    final Provider<Session> sessionProvider = single(Session::new);
+
+    final RestClientModule restClientModule = new RestClientModule();
+
+    final Provider<Endpoint> endpointProvider = single(restClientModule::provideEndpoint);
+
+    final Provider<OkHttpClient> okHttpClientProvider = single(restClientModule::provideOkHttpClient);
+
+    final Provider<CookieHandler> cookieHandlerProvider = single(restClientModule::provideCookieHandler);
+
+    final Provider<RequestInterceptor> requestInterceptorProvider =
+        single(restClientModule::provideRequestInterceptor);
+
+    final Provider<RestClientCallback> restClientCallbackProvider =
+        single(restClientModule::provideRestClientCallback);
+
+    final Provider<RestSSLPinningConfiguration> sslPinningProvider =
+        single(restClientModule::provideRestSSLPinningConfiguration);
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -204,6 +243,41 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public Bus getBus() {
       return busProvider.get();
+    }
+
+    @Override
+    public Session getSession() {
+      return sessionProvider.get();
+    }
+
+    @Override
+    public Endpoint getEndpoint() {
+      return endpointProvider.get();
+    }
+
+    @Override
+    public OkHttpClient getOkHttpClient() {
+      return okHttpClientProvider.get();
+    }
+
+    @Override
+    public CookieHandler getCookieHandler() {
+      return cookieHandlerProvider.get();
+    }
+
+    @Override
+    public RequestInterceptor getRequestInterceptor() {
+      return requestInterceptorProvider.get();
+    }
+
+    @Override
+    public RestClientCallback getRestClientCallback() {
+      return restClientCallbackProvider.get();
+    }
+
+    @Override
+    public RestSSLPinningConfiguration getRestSSLPinningConfiguration() {
+      return sslPinningProvider.get();
     }
   }
 
