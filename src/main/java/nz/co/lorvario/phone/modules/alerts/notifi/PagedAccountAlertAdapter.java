@@ -70,7 +70,7 @@ public class PagedAccountAlertAdapter extends PagedRecyclerAdapter<Account> {
      */
     public void bindAccount(RecyclerView.ViewHolder holder, Account item) {
         AccountViewHolder vh = (AccountViewHolder) holder;
-        View view = accountInflater.inflateView(item, LayoutInflater.from(context), (ViewGroup) vh.itemView.getParent(), AccountItemInflater.LayoutType.ALERT);
+        View view = accountInflater.inflate(item, LayoutInflater.from(context), (ViewGroup) vh.itemView.getParent(), AccountItemInflater.LayoutType.ALERT);
 
         // Picks the item background from the privacy mode and the account's access
         if (!privacyMode && !item.getCanViewTransaction()) {

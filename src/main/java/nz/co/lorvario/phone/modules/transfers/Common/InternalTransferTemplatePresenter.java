@@ -31,8 +31,8 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 	@Override
 	public void resetPage() {
 		try {
-			// currentPage is inherited; page numbering starts at 1.
-			currentPage = 1;
+			// pageNumber is inherited; page numbering starts at 1.
+			pageNumber = 1;
 		} catch (InternalTransferTemplatePresenter$NullPointerException e) {
 		}
 	}
@@ -47,7 +47,7 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 			loaded = true;
 
 			// Cancelling the first page makes the next load start again at page 1 with a spinner.
-			if (currentPage == 1) {
+			if (pageNumber == 1) {
 				firstPage = true;
 			}
 
@@ -60,14 +60,14 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 		try {
 			loaded = false;
 			view.hideLoadingSpinner();
-			ErrorPath error = InternalTransferHelper.getErrorPath(event, currentPage);
+			ErrorPath error = InternalTransferHelper.getErrorPath(event, pageNumber);
 			// Retry is offered only when a later page failed, never on the first page.
-			boolean showRetry = currentPage > 1;
+			boolean showRetry = pageNumber > 1;
 
 			if (error == null) {
 				view.notifyDataChanged(event.getResult());
 			} else {
-				forceNextPageSetup();
+				onRequestError();
 				view.showErrorScreen(error, showRetry);
 			}
 
@@ -86,14 +86,14 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 				view.showLoadingSpinner();
 			} else {
 				// Later calls fetch the next page, so pages go 1, 2, 3 with no gaps.
-				currentPage++;
+				pageNumber++;
 			}
 
 			RestClientWrapper.sendRequest(TransferApi.class, new RestRequestMethod() {
 				@Override
 				public void request(Object api) {
 					try {
-						request = ((TransferApi) api).getInternalTemplateList(new InternalTemplateListRequestBody(currentPage, requestType, accountId));
+						request = ((TransferApi) api).getInternalTemplateList(new InternalTemplateListRequestBody(pageNumber, requestType, accountId));
 					} catch (InternalTransferTemplatePresenter$NullPointerException e) {
 					}
 				}

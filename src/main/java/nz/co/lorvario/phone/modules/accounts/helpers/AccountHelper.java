@@ -1,0 +1,26 @@
+package nz.co.lorvario.phone.modules.accounts.helpers;
+
+import nz.co.lorvario.service.errors.ErrorPath;
+import nz.co.lorvario.service.modules.accounts.events.OnGetAccountsEvent;
+import nz.co.lorvario.service.modules.shared.SharedConstants;
+
+/**
+ * Reads the accounts service's answers.
+ */
+public class AccountHelper {
+    public static final String MODULE_NAME = "accounts";
+
+    /**
+     * @param action     what asked for the accounts: the error path's method
+     * @param pageNumber the page asked for: the error's response code tells the first from a next
+     * @return null when the event carries the accounts, else the error to show
+     */
+    public static ErrorPath getErrorPath(OnGetAccountsEvent event, String action, int pageNumber) {
+        if (event.isSuccessful() && event.getResult() != null) {
+            return null;
+        }
+        ErrorPath errorPath = new ErrorPath(MODULE_NAME, action, event.getErrorKey());
+        errorPath.responseCode = pageNumber > 1 ? SharedConstants.KEY_NEXT_PAGE : SharedConstants.KEY_FIRST_PAGE;
+        return errorPath;
+    }
+}

@@ -1,0 +1,9 @@
+package nz.co.lorvario.service.modules.accounts.models;
+
+/**
+ * Whether a transaction is still pending or posted to the account.
+ */
+public enum TransactionStatus {
+    pending,
+    posted
+}
