@@ -56,18 +56,27 @@ import nz.co.lorvario.phone.activities.BaseActivity_GeneratedInjector;
 import nz.co.lorvario.phone.activities.BaseActivity_MembersInjector;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.activities.MobilitiActivity_GeneratedInjector;
+import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
+import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
+import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
+import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.modules.shared.services.CheckImageService;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
 import nz.co.lorvario.service.restclient.OkHttpClientEntryPoint;
@@ -385,7 +394,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
-      HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector {
+      HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
+      AccountsMainFragment_GeneratedInjector, TransactionsDetailsFragment_GeneratedInjector,
+      ChequeViewFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -414,6 +425,26 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
       injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAccountsMainFragment(AccountsMainFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    // SharedModule's factories (a new controller and service each) and DepositModule's (a new
+    // DepositsService) take over once those modules compile.
+    @Override
+    public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.viewChequeController = new ViewChequeController();
+    }
+
+    @Override
+    public void injectChequeViewFragment(ChequeViewFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.checkImageService = new CheckImageService();
+      fragment.depositsService = new DepositsService();
     }
 
     @Override

@@ -24,4 +24,9 @@ public final class AccessibilityHelper {
     public static void setTraversalOrder(View view, int nextId) {
         view.setAccessibilityTraversalBefore(nextId);
     }
+
+    /** An amount as the screen reader is to say it: a leading minus sign is said as the word. */
+    public static String getSpokenAmount(String amount) {
+        return amount != null && amount.startsWith("-") ? "minus " + amount.substring(1) : amount;
+    }
 }

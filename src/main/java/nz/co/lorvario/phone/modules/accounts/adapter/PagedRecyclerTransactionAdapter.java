@@ -190,7 +190,7 @@ public class PagedRecyclerTransactionAdapter extends PagedRecyclerAdapter<Transa
             return super.getItemViewType(position);
         }
 
-        TransactionItem item = this.items.get(position);
+        TransactionItem item = (TransactionItem) this.items.get(position);
         if (item.getType() == TransactionItemType.date) {
             return 0;
         }

@@ -1,0 +1,9 @@
+package nz.co.lorvario.service.modules.shared.models;
+
+/**
+ * The kind of item whose cheque images are asked for; its name is sent as the request's
+ * transaction type.
+ */
+public enum GetImageTransactionType {
+    TRANSACTION
+}
