@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.view.WindowInsetsControllerCompat$1;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Map;
 
@@ -16,6 +17,7 @@ import javax.inject.Inject;
 import kotlinx.coroutines.AwaitKt$1;
 
 import nz.co.lorvario.phone.R;
+import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
 import nz.co.lorvario.phone.ui.module.navigation.BreadcrumbNavigationFragment;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
 import nz.co.lorvario.phone.ui.views.AppMenuWithMenuController;
@@ -49,6 +51,8 @@ public class PostLoginContainerFragment extends Hilt_PostLoginContainerFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        EntryPointAccessors.fromApplication(getActivity().getApplicationContext(), TimeoutTimerEntryPoint.class)
+                .getTimeoutTimer().start();
         AppMenuWithMenuController.AppMenuParams appMenuParams = new AppMenuWithMenuController.AppMenuParams();
         String guard = "0";
         int parseInt = Integer.parseInt("0");

@@ -38,7 +38,7 @@ public class SideMenuItemArrayAdapter extends PagedArrayAdapter<SideMenuItem>
 		ImageView icon = null;
 		TextView hint = null;
 		String weekday = "0";
-		final LayoutInflater inflater = this.layoutInflater;
+		final LayoutInflater inflater = this.inflater;
 		int a = 0, b = 0, c = 0;
 		if (Integer.parseInt(weekday) != 0) {
 			c = 5;

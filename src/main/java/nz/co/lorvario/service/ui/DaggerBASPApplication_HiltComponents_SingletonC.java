@@ -60,12 +60,34 @@ import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
+import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
+import nz.co.lorvario.phone.ui.BankingFragment;
+import nz.co.lorvario.phone.ui.BankingFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.BreadcrumbNavigationFragment;
+import nz.co.lorvario.phone.ui.module.navigation.BreadcrumbNavigationFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.service.modules.alerts.AlertsModule;
+import nz.co.lorvario.service.modules.alerts.services.AlertsService;
+import nz.co.lorvario.service.modules.alerts.util.AlertsController;
+import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
+import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
@@ -138,7 +160,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, MobilitSettingsEntryPoint,
       MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint,
       SessionEntryPoint, EndpointEntryPoint, OkHttpClientEntryPoint, CookieHandlerEntryPoint,
-      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint {
+      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint,
+      TimeoutTimerEntryPoint {
     final ApplicationContextModule applicationContextModule;
 
     final FrameworkModule frameworkModule = new FrameworkModule();
@@ -169,6 +192,22 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     // LoginServiceApiModule's factory takes over once LoginServiceApiModule compiles (it waits
     // for the login events).
     final Provider<Session> sessionProvider = single(Session::new);
+
+    // SharedModule's factory takes over once SharedModule compiles; until then the same kind.
+    final Provider<TimeoutTimer> timeoutTimerProvider = single(TimeoutTimerWithAlert::new);
+
+    final AlertsModule alertsModule = new AlertsModule();
+
+    final Provider<FCMRegistrationUtil> fcmRegistrationUtilProvider = single(alertsModule::provideFCMRegistrationUtil);
+
+    final Provider<AlertsService> alertsServiceProvider = single(alertsModule::provideAlertsService);
+
+    final Provider<AlertsController> alertsControllerProvider = single(() -> alertsModule.provideAlertsController(
+        fcmRegistrationUtilProvider.get(), alertsServiceProvider.get(), sessionProvider.get()));
+
+    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalService::new);
+
+    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalController::new);
 
     final RestClientModule restClientModule = new RestClientModule();
 
@@ -248,6 +287,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public Session getSession() {
       return sessionProvider.get();
+    }
+
+    @Override
+    public TimeoutTimer getTimeoutTimer() {
+      return timeoutTimerProvider.get();
     }
 
     @Override
@@ -385,7 +429,10 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
-      HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector {
+      HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
+      PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
+      SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
+      ServicesAndInfoFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -413,6 +460,35 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPostLoginContainerFragment(PostLoginContainerFragment fragment) {
+      new PostLoginContainerFragment_MembersInjector(singletonC.alertsControllerProvider,
+          singletonC.fcmRegistrationUtilProvider, singletonC.alertsServiceProvider, singletonC.sessionProvider)
+          .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBreadcrumbNavigationFragment(BreadcrumbNavigationFragment fragment) {
+    }
+
+    @Override
+    public void injectSideMenuFragment(SideMenuFragment fragment) {
+      new SideMenuFragment_MembersInjector(singletonC.sessionProvider, singletonC.mobilitiDataAdapterProvider,
+          singletonC.busProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBankingFragment(BankingFragment fragment) {
+      new BankingFragment_MembersInjector(singletonC.fcmRegistrationUtilProvider, singletonC.alertsControllerProvider,
+          singletonC.sessionProvider, singletonC.approvalServiceProvider, singletonC.mobilitiDataAdapterProvider,
+          singletonC.busProvider, singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
       injectBASPFragment(fragment);
     }
 

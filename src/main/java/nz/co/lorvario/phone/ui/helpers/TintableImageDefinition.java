@@ -20,7 +20,13 @@ public enum TintableImageDefinition {
     ACH_TRANSFER(R.drawable.ic_ach_transfer, R.color.icon_tint),
     ACH_TRANSFER_SELECTED(R.drawable.ic_ach_transfer, R.color.selected_tint),
     WIRE_TRANSFER(R.drawable.ic_wire_transfer, R.color.icon_tint),
-    WIRE_TRANSFER_SELECTED(R.drawable.ic_wire_transfer, R.color.selected_tint);
+    WIRE_TRANSFER_SELECTED(R.drawable.ic_wire_transfer, R.color.selected_tint),
+    HOME(R.drawable.ic_placeholder, R.color.text_on_brand),
+    ACCOUNTS(R.drawable.ic_placeholder, R.color.icon_tint),
+    PAYMENTS(R.drawable.ic_placeholder, R.color.icon_tint),
+    APPROVALS(R.drawable.ic_placeholder, R.color.icon_tint),
+    ALERTS(R.drawable.ic_placeholder, R.color.icon_tint),
+    INFO(R.drawable.ic_placeholder, R.color.text_on_brand);
 
     private final TintableImage icon;
 

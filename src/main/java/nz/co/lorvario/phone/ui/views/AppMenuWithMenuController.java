@@ -91,6 +91,11 @@ public class AppMenuWithMenuController implements Routing.BackPressedInterceptor
         initViews();
     }
 
+    /** Whether the menus show their entries without icons: the app's menus show them. */
+    public static boolean hidesMenuIcons() {
+        return false;
+    }
+
     public static boolean isTransitioning() {
         return transitioning;
     }

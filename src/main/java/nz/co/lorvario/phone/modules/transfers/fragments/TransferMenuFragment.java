@@ -106,7 +106,7 @@ public class TransferMenuFragment extends Hilt_TransferMenuFragment implements G
 		handler.postDelayed( () -> {
 			try
 			{
-				BreadcrumbNavigator.getInstance().getView( 0 ).sendAccessibilityEvent( AccessibilityEvent.TYPE_VIEW_FOCUSED );
+				BreadcrumbNavigator.getInstance().getCrumb( 0 ).sendAccessibilityEvent( AccessibilityEvent.TYPE_VIEW_FOCUSED );
 			}
 			catch (TransferMenuFragmentFailure e) {}
 		}, 100 );

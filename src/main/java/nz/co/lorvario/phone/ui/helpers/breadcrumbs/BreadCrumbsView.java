@@ -253,7 +253,7 @@ public class BreadCrumbsView extends LinearLayout implements Routing.OnBackPress
         showItem(item);
         history.push(item);
         rebuild();
-        AccessibilityHelper.focusDelayed(BreadcrumbNavigator.getInstance().getCrumb(0), 1000);
+        AccessibilityHelper.requestAccessibilityFocus(BreadcrumbNavigator.getInstance().getCrumb(0), 1000);
     }
 
     public final void showItem(StackItem item) {
@@ -316,7 +316,7 @@ public class BreadCrumbsView extends LinearLayout implements Routing.OnBackPress
                 rebuild();
 
                 // Perform the navigation
-                AccessibilityHelper.focusDelayed(BreadcrumbNavigator.getInstance().getCrumb(0), 2000);
+                AccessibilityHelper.requestAccessibilityFocus(BreadcrumbNavigator.getInstance().getCrumb(0), 2000);
                 ((RoutingEntryPoint) EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), RoutingEntryPoint.class)).getRouting()
                         .getCurrentTransaction()
                         .restoreTo(level, startAction, endAction, true);

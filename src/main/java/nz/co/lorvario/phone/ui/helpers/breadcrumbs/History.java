@@ -1,0 +1,55 @@
+package nz.co.lorvario.phone.ui.helpers.breadcrumbs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The breadcrumbs' stack. Each pop returns the level: how many screens the Routing back stack
+ * must give back for the crumbs to match it (one for each PUSH crumb popped).
+ */
+public class History {
+    private final List<Substory> stack = new ArrayList<>();
+
+    public void push(StackItem item) {
+        if (item.getNavigationMode() == NavigationMode.ROOT) {
+            stack.clear();
+        } else if (item.getNavigationMode() == NavigationMode.REPLACE && !stack.isEmpty()) {
+            stack.get(stack.size() - 1).setDisabled(true);
+        }
+        stack.add(new Substory(item));
+    }
+
+    public int size() {
+        return stack.size();
+    }
+
+    public Substory get(int position) {
+        return stack.get(position);
+    }
+
+    public boolean isCurrent(Substory substory) {
+        return !stack.isEmpty() && stack.get(stack.size() - 1) == substory;
+    }
+
+    public int pop() {
+        return popToSize(stack.size() - 1);
+    }
+
+    public int popAll() {
+        return popToSize(1);
+    }
+
+    public int popTo(Substory substory) {
+        return popToSize(stack.indexOf(substory) + 1);
+    }
+
+    public int popToSize(int size) {
+        int level = 0;
+        while (stack.size() > Math.max(size, 0)) {
+            if (stack.remove(stack.size() - 1).getItem().getNavigationMode() == NavigationMode.PUSH) {
+                level++;
+            }
+        }
+        return level;
+    }
+}

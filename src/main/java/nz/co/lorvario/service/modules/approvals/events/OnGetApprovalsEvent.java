@@ -1,0 +1,10 @@
+package nz.co.lorvario.service.modules.approvals.events;
+
+import nz.co.lorvario.service.restclient.MobilitiRestClientResponseEvent;
+
+/**
+ * The answer about the approvals list (ApprovalApi). Written for the post-login shell
+ * so that ApprovalService compiles; the approvals issue completes it.
+ */
+public class OnGetApprovalsEvent extends MobilitiRestClientResponseEvent<Object> {
+}
