@@ -1,0 +1,158 @@
+package nz.co.lorvario.phone.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import nz.co.lorvario.phone.R;
+import nz.co.lorvario.phone.activities.MobilitiActivity;
+import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
+import nz.co.lorvario.phone.ui.views.AppMenuWithMenuController;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.ui.BASPApplication;
+import nz.co.lorvario.toolkit.core.enums.TransitionType;
+import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
+
+/** The post-login shell's jobs, through the started activity with a logged-in session. */
+@RunWith(RobolectricTestRunner.class)
+public class PostLoginShellTest {
+    private MobilitiActivity activity;
+    private Session session;
+
+    /** Logs a session in with the scopes and opens the post-login shell, as the login does. */
+    private void loggedIn(Session.Scope... scopes) {
+        activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
+        session = EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), SessionEntryPoint.class).getSession();
+        session.setIsAuthenticated(true);
+        session.setSessionId("session-1");
+        session.setScopes(Arrays.asList(scopes));
+        EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), RoutingEntryPoint.class).getRouting()
+                .newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
+                .setTransitionType(TransitionType.NONE).commit();
+        idle();
+    }
+
+    private void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private Fragment content() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+    }
+
+    private int crumbs() {
+        return BreadcrumbNavigator.getInstance().getView().history.size();
+    }
+
+    @Test
+    public void homeGridShowsTheModulesTheScopesAllow() {
+        loggedIn();
+        GridView grid = activity.findViewById(R.id.home_grid);
+        assertEquals(3, grid.getAdapter().getCount());
+        assertNull(grid.findViewById(R.id.menu_alerts));
+
+        loggedIn(Session.Scope.ALERTS);
+        grid = activity.findViewById(R.id.home_grid);
+        assertEquals(4, grid.getAdapter().getCount());
+        assertNotNull(grid.findViewById(R.id.menu_alerts));
+    }
+
+    @Test
+    public void tappingAModulePushesItsScreenAndACrumbAndTheHomeCrumbGoesBack() {
+        loggedIn();
+        assertTrue(content() instanceof BankingFragment);
+        assertEquals(1, crumbs());
+
+        GridView grid = activity.findViewById(R.id.home_grid);
+        grid.performItemClick(grid.findViewById(R.id.menu_accounts), 0, 0);
+        idle();
+        assertTrue(content() instanceof AccountsMainFragment);
+        assertEquals(2, crumbs());
+
+        ((View) activity.findViewById(R.id.crumb_home).getParent()).performClick();
+        idle();
+        assertTrue(content() instanceof BankingFragment);
+        assertEquals(1, crumbs());
+    }
+
+    @Test
+    public void sideMenuOpensSelectsAnItemClosesAndLogsOut() {
+        loggedIn();
+        AppMenuWithMenuController menu = AppMenuWithMenuController.getInstance();
+        activity.findViewById(R.id.menu_icon).performClick();
+        idle();
+        assertTrue(menu.menuOpen);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_container).getVisibility());
+
+        ListView list = activity.findViewById(R.id.menu_list);
+        list.performItemClick(null, 1, 0);
+        idle();
+        assertFalse(menu.menuOpen);
+        assertTrue(content() instanceof ServicesAndInfoFragment);
+        assertEquals(2, crumbs());
+
+        activity.findViewById(R.id.menu_icon).performClick();
+        idle();
+        assertEquals(1, ((SideMenuItemArrayAdapter) list.getAdapter()).selectedPosition);
+
+        activity.findViewById(R.id.options_button).performClick();
+        idle();
+        assertNotNull(activity.findViewById(R.id.login_username));
+    }
+
+    @Test
+    public void timeoutAlertAppearsAfterTheSetTimeAndEndsTheSession() {
+        loggedIn();
+        ShadowLooper.idleMainLooper(TimeoutTimer.SESSION_TIMEOUT_MILLIS - 2000, TimeUnit.MILLISECONDS);
+        View popUp = activity.findViewById(R.id.pop_up_view);
+        assertEquals(View.GONE, popUp.getVisibility());
+        assertTrue(session.getIsAuthenticated());
+
+        idle();
+        assertEquals(View.VISIBLE, popUp.getVisibility());
+        assertEquals(activity.getString(R.string.session_timeout_title),
+                ((TextView) popUp.findViewById(R.id.heading)).getText().toString());
+        assertFalse(session.getIsAuthenticated());
+
+        popUp.findViewById(R.id.R3).performClick();
+        idle();
+        assertNotNull(activity.findViewById(R.id.login_username));
+    }
+
+    @Test
+    public void servicesAndInfoShowsTheVersion() {
+        loggedIn();
+        BreadcrumbNavigator.getInstance().getView().push(new StackItem(
+                "Services and info", R.id.side_menu_services_and_info, null, ServicesAndInfoFragment.class,
+                NavigationMode.PUSH, null, null, null));
+        idle();
+        TextView version = activity.findViewById(R.id.rQjL);
+        assertTrue(version.getText().toString(), version.getText().toString().startsWith("Version 1.0"));
+    }
+}
