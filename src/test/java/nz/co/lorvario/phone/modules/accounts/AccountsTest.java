@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,18 +19,15 @@ import com.google.gson.Gson;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.R;
@@ -37,53 +35,48 @@ import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.service.modules.accounts.events.OnGetAccountsEvent;
 import nz.co.lorvario.service.modules.accounts.events.OnGetTransactionsEvent;
 import nz.co.lorvario.service.modules.deposits.events.OnRetrieveImageEvent;
+import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
-import nz.co.lorvario.service.restclient.RestClientWrapper;
-import nz.co.lorvario.service.restclient.RestRequestMethod;
+import nz.co.lorvario.service.restclient.ServerStandIn;
 import nz.co.lorvario.toolkit.core.Routing;
+import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 /**
- * Accounts, transactions and the cheque view, reached through Routing from the started activity.
- * No request reaches a server (RestCall stops on a hidden string): the stand-in below records the
- * requests' bodies, and the answers are handed to the REST layer's response handler, which posts
- * them on the Bus.
+ * Accounts, transactions and the cheque view, reached from the home grid after login. No request
+ * reaches a server (ServerStandIn records them); the answers are handed to the REST layer's
+ * response handler, which posts them on the Bus.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccountsTest.ServerStandIn.class, instrumentedPackages = "nz.co.lorvario.service.restclient")
 public class AccountsTest {
-    static final List<Object> requests = new ArrayList<>();
-
-    /** Stands in for the server: records each request's body, answers nothing. */
-    @Implements(RestClientWrapper.class)
-    public static class ServerStandIn {
-        @Implementation
-        public static <S> void sendRequest(Class<S> apiClass, RestRequestMethod method) {
-            method.request(Proxy.newProxyInstance(apiClass.getClassLoader(), new Class<?>[] {apiClass},
-                    (proxy, call, args) -> requests.add(args[0]) ? null : null));
-        }
-    }
-
     private static final String ACCOUNT = "{\"Id\":\"%s\",\"DisplayAccountName\":\"%s\",\"CanViewTransaction\":true,"
             + "\"Balances\":[{\"BalanceType\":\"AvailableBalance\",\"DisplayAmount\":\"$10.00\"}]}";
 
+    private final List<Object> requests = ServerStandIn.requests;
     private MobilitiActivity activity;
     private Routing routing;
 
     @Before
-    public void start() {
+    public void openAccountsFromTheHomeGrid() {
         requests.clear();
         activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
+        EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession().setIsAuthenticated(true);
         routing = EntryPointAccessors.fromApplication(activity, RoutingEntryPoint.class).getRouting();
-        routing.newTransaction(AccountsMainFragment.class).commit();
+        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
+                .setTransitionType(TransitionType.NONE).commit();
+        idle();
+        GridView grid = activity.findViewById(R.id.home_grid);
+        grid.performItemClick(grid.findViewById(R.id.menu_accounts), 0, 0);
         idle();
     }
 
     private static void idle() {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static void answer(Class<?> event, int status, String body) {
@@ -91,7 +84,7 @@ public class AccountsTest {
         idle();
     }
 
-    private static String lastRequest() {
+    private String lastRequest() {
         return new Gson().toJson(requests.get(requests.size() - 1));
     }
 
@@ -112,6 +105,10 @@ public class AccountsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    private static int crumbs() {
+        return BreadcrumbNavigator.getInstance().getView().history.size();
     }
 
     private boolean errorShown() {
@@ -151,6 +148,7 @@ public class AccountsTest {
         showFirstAccounts();
         openTransactionsOf(0);
         assertTrue(lastRequest().contains("\"AccountId\":\"1\""));
+        assertEquals("home, accounts, the account", 3, crumbs());
         answer(OnGetTransactionsEvent.class, 200, "{\"DatedTransactions\":["
                 + "{\"Date\":\"2024-05-02T00:00:00\",\"Transactions\":[{\"Title\":\"Rent\",\"DisplayAmount\":\"-$900.00\",\"Status\":\"posted\"},"
                 + "{\"Title\":\"Cafe\",\"DisplayAmount\":\"-$4.50\",\"Status\":\"pending\"}]},"
@@ -161,6 +159,7 @@ public class AccountsTest {
 
         activity.onBackPressed();
         idle();
+        assertEquals(2, crumbs());
         showFirstAccounts();
         int sent = requests.size();
         openTransactionsOf(1);
@@ -190,6 +189,7 @@ public class AccountsTest {
         cheque.doneButton.performClick();
         idle();
         assertTrue("Done goes back to the transactions", routing.getCurrentFragment() instanceof TransactionsDetailsFragment);
+        assertEquals(3, crumbs());
         assertTrue(lastRequest().contains("\"AccountId\":\"1\""));
     }
 }

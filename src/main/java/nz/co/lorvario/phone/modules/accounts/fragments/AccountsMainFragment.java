@@ -25,6 +25,10 @@ import nz.co.lorvario.phone.modules.accounts.common.AccountsContract;
 import nz.co.lorvario.phone.modules.accounts.common.AccountsPresenter;
 import nz.co.lorvario.phone.modules.alerts.notifi.PagedRecyclerAdapter;
 import nz.co.lorvario.phone.ui.PhoneErrorHandler;
+import nz.co.lorvario.phone.ui.helpers.TintableImageDefinition;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
 import nz.co.lorvario.service.errors.ErrorPath;
 import nz.co.lorvario.service.errors.JsonErrorReporter;
 import nz.co.lorvario.service.modules.accounts.events.OnGetAccountsEvent;
@@ -33,7 +37,7 @@ import nz.co.lorvario.service.modules.accounts.models.GetAccountsResponse;
 
 /**
  * The accounts list: each account with its balances, a page at a time as the list scrolls.
- * Tapping an account whose transactions can be seen opens them.
+ * Tapping an account whose transactions can be seen pushes them, with their crumb.
  */
 @AndroidEntryPoint
 public class AccountsMainFragment extends Hilt_AccountsMainFragment
@@ -95,7 +99,9 @@ public class AccountsMainFragment extends Hilt_AccountsMainFragment
     public void showAccountDetail(Account account) {
         Map<String, Object> params = new HashMap<>();
         params.put(TransactionsDetailsFragment.KEY_ACCOUNT, account);
-        routing.newTransaction(TransactionsDetailsFragment.class).setParams(params).commit();
+        BreadcrumbNavigator.getInstance().push(new StackItem(account.getDisplayAccountName(), R.id.crumb_transactions,
+                TintableImageDefinition.ACCOUNTS.getIcon().getDrawable(), TransactionsDetailsFragment.class,
+                NavigationMode.PUSH, null, null, params));
     }
 
     @Override

@@ -1,17 +1,19 @@
 package nz.co.lorvario.phone.modules.shared.common;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-
-import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
-import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
 
 /**
- * Opens the cheque view for an item that has cheque images.
+ * Opens the cheque view for an item that has cheque images, with its crumb.
  */
 public class ViewChequeController {
     public static final String KEY_TITLE = "title";
@@ -27,7 +29,8 @@ public class ViewChequeController {
         params.put(KEY_TITLE, title);
         params.put(KEY_ITEM, item);
         params.put(KEY_FRONT, front);
-        EntryPointAccessors.fromApplication(activity, RoutingEntryPoint.class).getRouting()
-                .newTransaction(ChequeViewFragment.class).setParams(params).commit();
+        BreadcrumbNavigator.getInstance().push(new StackItem(title, R.id.crumb_cheque,
+                ContextCompat.getDrawable(activity, R.drawable.transaction_cheque), ChequeViewFragment.class,
+                NavigationMode.PUSH, null, null, params));
     }
 }

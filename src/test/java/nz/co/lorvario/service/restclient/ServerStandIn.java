@@ -1,0 +1,27 @@
+package nz.co.lorvario.service.restclient;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stands in for the server in the tests (robolectric.properties): no request can reach one, as
+ * RestCall stops on a hidden string, so RestClientWrapper.sendRequest records each request's body
+ * and answers nothing. Tests answer by handing the response to MobilitiResponseHandler.
+ */
+@Implements(RestClientWrapper.class)
+public class ServerStandIn {
+    public static final List<Object> requests = new ArrayList<>();
+
+    @Implementation
+    public static <S> void sendRequest(Class<S> apiClass, RestRequestMethod method) {
+        method.request(Proxy.newProxyInstance(apiClass.getClassLoader(), new Class<?>[] {apiClass},
+                (proxy, call, args) -> {
+                    requests.add(args != null ? args[0] : null);
+                    return null;
+                }));
+    }
+}
