@@ -23,6 +23,12 @@ public final class CommonMethods {
                 .getRouting().handleBackPress();
     }
 
+    /** Ends a step of a flow: back to the screen that opened it, with the parameters the step set. */
+    public static void goToNextStep() {
+        EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), RoutingEntryPoint.class)
+                .getRouting().getCurrentTransaction().popAndRestore();
+    }
+
     /** Grows the panel from nothing to its full height, or shrinks it back. */
     public static Animation createToggleAnimation(final Boolean expand, final View panel) {
         panel.measure(View.MeasureSpec.makeMeasureSpec(((View) panel.getParent()).getWidth(), View.MeasureSpec.EXACTLY),

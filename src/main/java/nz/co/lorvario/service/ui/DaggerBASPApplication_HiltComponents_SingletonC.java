@@ -80,6 +80,45 @@ import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.Common.TransferController;
+import nz.co.lorvario.phone.modules.transfers.TransfersModule;
+import nz.co.lorvario.phone.modules.transfers.TransfersModule_ProvideACHTransferFactory;
+import nz.co.lorvario.phone.modules.transfers.TransfersModule_ProvideInternalTransferFactory;
+import nz.co.lorvario.phone.modules.transfers.TransfersModule_ProvideTransferChallengeErrorHandlerFactory;
+import nz.co.lorvario.phone.modules.transfers.TransfersModule_ProvideTransferControllerFactory;
+import nz.co.lorvario.phone.modules.transfers.TransfersModule_ProvideTransferServiceFactory;
+import nz.co.lorvario.phone.modules.transfers.TransfersModule_ProvideWireTransferFactory;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferNoteFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferNoteFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferNoteFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferTemplatesFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferTemplatesFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferTemplatesFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferNoteFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferNoteFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferNoteFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferTemplateFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferTemplateFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferTemplateFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment_MembersInjector;
+import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
@@ -99,6 +138,7 @@ import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.modules.shared.services.CheckImageService;
+import nz.co.lorvario.service.modules.transfer.service.TransferService;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
 import nz.co.lorvario.service.restclient.OkHttpClientEntryPoint;
@@ -443,10 +483,26 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ChequeViewFragment_GeneratedInjector,
       PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
-      ServicesAndInfoFragment_GeneratedInjector {
+      ServicesAndInfoFragment_GeneratedInjector,
+      TransferMenuFragment_GeneratedInjector, InternalTransferFragment_GeneratedInjector,
+      InternalTransferTemplatesFragment_GeneratedInjector, TransferFragment_GeneratedInjector,
+      ACHTransferFragment_GeneratedInjector, WireTransferFragment_GeneratedInjector,
+      TransferTemplateFragment_GeneratedInjector, TransferAmountFragment_GeneratedInjector,
+      TransferNoteFragment_GeneratedInjector, ACHTransferNoteFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
+
+    final TransfersModule transfersModule = new TransfersModule();
+
+    final Provider<TransferService> transferServiceProvider =
+        () -> TransfersModule_ProvideTransferServiceFactory.proxyProvideTransferService(transfersModule);
+
+    final Provider<TransferController> transferControllerProvider =
+        () -> TransfersModule_ProvideTransferControllerFactory.proxyProvideTransferController(transfersModule);
+
+    // MainFragment keeps its keyboard listeners in static fields: a new instance serves them all.
+    final Provider<MainFragment> mainFragmentProvider = MainFragment::new;
 
     FragmentCImpl(SingletonCImpl singletonC, ActivityCImpl activityC) {
       this.singletonC = singletonC;
@@ -521,6 +577,81 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
       injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectTransferMenuFragment(TransferMenuFragment fragment) {
+      new TransferMenuFragment_MembersInjector(singletonC.sessionProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectInternalTransferFragment(InternalTransferFragment fragment) {
+      injectBASPFragment(fragment);
+      new InternalTransferFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider,
+          () -> TransfersModule_ProvideTransferChallengeErrorHandlerFactory.proxyProvideChallengeErrorHandler(transfersModule),
+          () -> TransfersModule_ProvideInternalTransferFactory.proxyProvideInternalTransfer(transfersModule),
+          transferServiceProvider, singletonC.sessionProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectInternalTransferTemplatesFragment(InternalTransferTemplatesFragment fragment) {
+      injectBASPFragment(fragment);
+      new InternalTransferTemplatesFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectTransferFragment(TransferFragment fragment) {
+      injectBASPFragment(fragment);
+      new TransferFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, transferServiceProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectACHTransferFragment(ACHTransferFragment fragment) {
+      injectBASPFragment(fragment);
+      new ACHTransferFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, transferServiceProvider, transferControllerProvider,
+          () -> TransfersModule_ProvideACHTransferFactory.proxyProvideAchTransfer(transfersModule)).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectWireTransferFragment(WireTransferFragment fragment) {
+      injectBASPFragment(fragment);
+      new WireTransferFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, transferServiceProvider, transferControllerProvider,
+          () -> TransfersModule_ProvideWireTransferFactory.proxyProvideWireTransfer(transfersModule)).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectTransferTemplateFragment(TransferTemplateFragment fragment) {
+      injectBASPFragment(fragment);
+      new TransferTemplateFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, transferServiceProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectTransferAmountFragment(TransferAmountFragment fragment) {
+      injectBASPFragment(fragment);
+      new TransferAmountFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, mainFragmentProvider, singletonC.mobilitiDataAdapterProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectTransferNoteFragment(TransferNoteFragment fragment) {
+      injectBASPFragment(fragment);
+      new TransferNoteFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, mainFragmentProvider,
+          singletonC.mobilitiDataAdapterProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectACHTransferNoteFragment(ACHTransferNoteFragment fragment) {
+      injectBASPFragment(fragment);
+      new ACHTransferNoteFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, mainFragmentProvider,
+          singletonC.mobilitiDataAdapterProvider, singletonC.mobilitiDataAdapterProvider).injectMembers(fragment);
     }
 
     @Override

@@ -50,6 +50,13 @@ public abstract class TransferItem<T> {
         return this.selected;
     }
 
+    public void setSelected(boolean selected) {
+        try {
+            this.selected = selected;
+        } catch (TransferItemException e) {
+        }
+    }
+
     public Boolean isExpanded() {
         return this.expanded;
     }

@@ -35,7 +35,7 @@ public class WireTemplateTransferItem extends TransferItem<WireTransferTemplate>
         int seed = AwaitKt$1.cE9X();
         // A seed of 0 throws ArithmeticException here; whenever seed * 5 fits in an int the
         // remainder is 0, so the second literal is used.
-        return manager.getString(AwaitKt$1.UWNB(seed * 5 % seed != 0
+        return manager.getString2(AwaitKt$1.UWNB(seed * 5 % seed != 0
                 ? WindowInsetsControllerCompat$1.UWNB(106, "\u001a*?>9 \"5") : "pwgi{ooy\u007fRcny\u007fZzzaBruivzhx",
                 4));
     }

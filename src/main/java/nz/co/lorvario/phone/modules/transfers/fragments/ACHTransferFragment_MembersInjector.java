@@ -44,6 +44,7 @@ public final class ACHTransferFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(ACHTransferFragment instance) {
+    TransferFragment_MembersInjector.injectTransferService(instance, (TransferService) transferServiceProvider.get());
     setTransferController(instance, (TransferController) transferControllerProvider.get());
     setACHTransfer(instance, (ACHTransfer) achTransferProvider.get());
   }

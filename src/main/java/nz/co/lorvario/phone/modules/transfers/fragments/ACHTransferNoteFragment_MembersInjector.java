@@ -47,6 +47,9 @@ public final class ACHTransferNoteFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(ACHTransferNoteFragment instance) {
+    TransferNoteFragment_MembersInjector.injectRegexChecker(instance, (RegexChecker) regexCheckerProvider.get());
+    TransferNoteFragment_MembersInjector.injectMobilitiDataAdapter(instance, (MobilitiDataAdapter) mobilitiDataAdapterProvider.get());
+    TransferNoteFragment_MembersInjector.injectMainFragment(instance, (MainFragment) mainFragmentProvider.get());
     setMobilitiDataAdapter(instance, (MobilitiDataAdapter) noteMobilitiDataAdapterProvider.get());
   }
 

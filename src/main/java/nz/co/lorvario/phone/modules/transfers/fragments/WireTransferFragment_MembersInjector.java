@@ -15,7 +15,8 @@ import nz.co.lorvario.toolkit.core.Routing;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
 
 /**
- * Sets WireTransferFragment's two injected fields from the providers passed to the constructor.
+ * Sets WireTransferFragment's injected fields and the transfer service it inherits, from the
+ * providers passed to the constructor.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -47,6 +48,7 @@ public final class WireTransferFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(WireTransferFragment instance) {
+    TransferFragment_MembersInjector.injectTransferService(instance, transferServiceProvider.get());
     // mWireTransfer is set before mTransferController. Each comes from its own get(), so whether
     // they share state depends on the scopes of their bindings.
     injectWireTransfer(instance, wireTransferProvider.get());

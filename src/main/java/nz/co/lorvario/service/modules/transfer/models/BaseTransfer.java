@@ -25,7 +25,7 @@ public abstract class BaseTransfer implements IHasAccount, ITransfer, Noteable, 
         return this.mToAccount;
     }
 
-    public Account getFromAccountsetTemplate() {
+    public Account getFromAccount() {
         return this.mFromAccount;
     }
 

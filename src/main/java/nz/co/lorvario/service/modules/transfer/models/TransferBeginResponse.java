@@ -19,6 +19,9 @@ public class TransferBeginResponse {
     @SerializedName("Date")
     private String mDateString;
 
+    @SerializedName("DuplicateWarning")
+    private TransferDuplicateWarning mDuplicateWarning;
+
     @SerializedName("From")
     private TransferConfirmationResponseAccountAttribute mFromAccountAttribute;
 
@@ -61,6 +64,13 @@ public class TransferBeginResponse {
         } catch (TransferBeginResponseException e) {
             return null;
         }
+    }
+
+    /**
+     * The transfers this one may duplicate, or null when the server sent no warning.
+     */
+    public TransferDuplicateWarning getDuplicateWarning() {
+        return mDuplicateWarning;
     }
 
     public String getFromAccountDisplayName() {
