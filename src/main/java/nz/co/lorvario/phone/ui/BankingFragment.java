@@ -21,6 +21,7 @@ import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
 import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment;
 import nz.co.lorvario.phone.modules.payments.fragments.PayFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment;
 import nz.co.lorvario.phone.ui.helpers.TintableImageDefinition;
 import nz.co.lorvario.phone.ui.module.navigation.GridMenuItem;
 import nz.co.lorvario.service.modules.alerts.util.AlertsController;
@@ -56,6 +57,7 @@ public class BankingFragment extends Hilt_BankingFragment {
         GridView gridView = (GridView) inflater.inflate(R.layout.fragment_banking, container, false);
         List<GridMenuItem> items = new ArrayList<>();
         items.add(item(R.string.home_accounts, R.id.menu_accounts, TintableImageDefinition.ACCOUNTS, AccountsMainFragment.class));
+        items.add(item(R.string.transfers, R.id.menu_transfers, TintableImageDefinition.INTERNAL_TRANSFER, TransferMenuFragment.class));
         items.add(item(R.string.home_payments, R.id.menu_payments, TintableImageDefinition.PAYMENTS, PayFragment.class));
         items.add(item(R.string.home_approvals, R.id.menu_approvals, TintableImageDefinition.APPROVALS, ApprovalsMainFragment.class));
         if (session.canSeeAlerts()) {
