@@ -27,6 +27,7 @@ public class Session {
 
     private boolean mIsAuthenticated;
     private String mSessionId;
+    private String mUserName;
     private final Set<Scope> mScopes = EnumSet.noneOf(Scope.class);
     private long mLastRequestTime;
 
@@ -44,6 +45,15 @@ public class Session {
 
     public void setSessionId(String sessionId) {
         mSessionId = sessionId;
+    }
+
+    /** The name the user logged in with: the MFA header shows it and a step-up sends it again. */
+    public String getUserName() {
+        return mUserName;
+    }
+
+    public void setUserName(String userName) {
+        mUserName = userName;
     }
 
     public void setScopes(Collection<Scope> scopes) {

@@ -32,6 +32,10 @@ public class TokenUserInfo {
         return mDeviceToken;
     }
 
+    public String getName() {
+        return mName;
+    }
+
     public boolean getIsRegistered() {
         return mIsRegistered;
     }
