@@ -12,10 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import nz.co.lorvario.phone.R;
+import nz.co.lorvario.phone.activities.common.NavigationItem;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.ui.AspbExitDialogHandler;
 import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.RootedDeviceWarning;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.toolkit.core.Routing;
 import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.interfaces.IRestartDelegate;
@@ -32,6 +35,9 @@ public class MobilitiActivity extends Hilt_MobilitiActivity implements IOrientat
   public static MobilitiActivity instance;
 
   public final List<IOrientationChangeListener> orientationChangeListeners = new ArrayList<>();
+
+  private NavigationItem stepUpNavigationItem;
+  private StepUpFragment stepUpFragment;
 
   public static MobilitiActivity getInstance() {
     return instance;
@@ -66,6 +72,31 @@ public class MobilitiActivity extends Hilt_MobilitiActivity implements IOrientat
     routing.replaceFragment(new MainFragment());
     routing.newTransaction(PreLoginContainerFragment.class).setAddToStack(false)
         .setTransitionType(TransitionType.NONE).commit();
+  }
+
+  /**
+   * Asks for the password again, over the current screen, before going where the item says (a
+   * screen the session's scopes don't grant yet).
+   */
+  public void triggerStepUpAuthentication(NavigationItem navigationItem) {
+    stepUpNavigationItem = navigationItem;
+    stepUpFragment = new StepUpFragment();
+    stepUpFragment.parseParameters(null);
+    getSupportFragmentManager().beginTransaction().add(R.id.m6, stepUpFragment).commit();
+  }
+
+  /** Takes the step-up screen away: the screen that asked for it shows again. */
+  public void dismissStepUpFragment() {
+    if (stepUpFragment != null) {
+      getSupportFragmentManager().beginTransaction().remove(stepUpFragment).commit();
+      stepUpFragment = null;
+    }
+  }
+
+  /** After a successful step-up: goes where the step-up was asked for. */
+  public void triggerPostStepUpNavigation() {
+    dismissStepUpFragment();
+    BreadcrumbNavigator.getInstance().push(stepUpNavigationItem.getStackItem());
   }
 
   @Override

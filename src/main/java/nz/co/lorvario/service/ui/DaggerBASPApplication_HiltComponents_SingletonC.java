@@ -56,10 +56,37 @@ import nz.co.lorvario.phone.activities.BaseActivity_GeneratedInjector;
 import nz.co.lorvario.phone.activities.BaseActivity_MembersInjector;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.activities.MobilitiActivity_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog;
+import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
+import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
@@ -67,6 +94,8 @@ import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
 import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule;
+import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule_ProvideSessionFactory;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
@@ -166,9 +195,10 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     // and accounts classes it builds).
     final Provider<Bus> busProvider = single(Bus::new);
 
-    // LoginServiceApiModule's factory takes over once LoginServiceApiModule compiles (it waits
-    // for the login events).
-    final Provider<Session> sessionProvider = single(Session::new);
+    final LoginServiceApiModule loginServiceApiModule = new LoginServiceApiModule();
+
+    final Provider<Session> sessionProvider =
+        single(() -> LoginServiceApiModule_ProvideSessionFactory.provideSession(loginServiceApiModule));
 
     final RestClientModule restClientModule = new RestClientModule();
 
@@ -385,7 +415,12 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
-      HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector {
+      HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
+      StepUpFragment_GeneratedInjector, TermsAndConditionsViewFragment_GeneratedInjector,
+      FingerprintAuthenticationDialog_GeneratedInjector, FingerprintSettingsViewFragment_GeneratedInjector,
+      ChallengeFragment_GeneratedInjector, MFAApproachFragment_GeneratedInjector, MFAUsernameHeader_GeneratedInjector,
+      OtpCodeInputFragment_GeneratedInjector, SecurityQuestionFragment_GeneratedInjector,
+      WrongOtpCodeFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -414,6 +449,64 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
       injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+    }
+
+    @Override
+    public void injectStepUpFragment(StepUpFragment fragment) {
+      injectBASPFragment(fragment);
+      StepUpFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectTermsAndConditionsViewFragment(TermsAndConditionsViewFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectFingerprintAuthenticationDialog(FingerprintAuthenticationDialog fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectFingerprintSettingsViewFragment(FingerprintSettingsViewFragment fragment) {
+      injectBASPFragment(fragment);
+      FingerprintSettingsViewFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectChallengeFragment(ChallengeFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+    }
+
+    @Override
+    public void injectMFAApproachFragment(MFAApproachFragment fragment) {
+      injectBASPFragment(fragment);
+      MFAApproachFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectMFAUsernameHeader(MFAUsernameHeader header) {
+      MFAUsernameHeader_MembersInjector.injectSession(header, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectOtpCodeInputFragment(OtpCodeInputFragment fragment) {
+      injectBASPFragment(fragment);
+      OtpCodeInputFragment_MembersInjector.injectMobilitiDataAdapter(fragment, singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
+    public void injectSecurityQuestionFragment(SecurityQuestionFragment fragment) {
+      injectBASPFragment(fragment);
+      SecurityQuestionFragment_MembersInjector.injectMobilitiDataAdapter(fragment, singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
+    public void injectWrongOtpCodeFragment(WrongOtpCodeFragment fragment) {
+      injectBASPFragment(fragment);
+      WrongOtpCodeFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
     }
 
     @Override

@@ -90,13 +90,13 @@ public class MFAApproachFragment
 			fullPageTitleView = null;
 		} else {
 			fullPageTitleView = (FullPageTitleView) titleRoot;
-			fullPageTitleView.setBackEnabled(true);
+			fullPageTitleView.setShowBackground(true);
 			stepGuard = "22";
 			step = 9;
 		}
 		if (step != 0) {
 			// The action button routes to onBackPressed, and its false return is ignored here.
-			fullPageTitleView.setTitleAndAction(getString(R.string.B), "", getString(R.string.S1), new View.OnClickListener() {
+			fullPageTitleView.populate(getString(R.string.B), "", getString(R.string.S1), new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					try {

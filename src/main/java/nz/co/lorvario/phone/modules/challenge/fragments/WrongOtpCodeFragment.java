@@ -33,7 +33,7 @@ public class WrongOtpCodeFragment extends Hilt_WrongOtpCodeFragment {
     @Override
     public void parseParameters(Map<String, Object> params) {
         mMfaOps = (MFAOperations) params.get(MFAOperations.TAG);
-        mIsNavigationPreset = (boolean) params.get(MFAController.KEY_IS_NAVIGATION_PRESET);
+        mIsNavigationPreset = (boolean) params.get(MFAController.NAVIGATION_PRESET);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class WrongOtpCodeFragment extends Hilt_WrongOtpCodeFragment {
     private void initFooter(View rootView) {
         try {
             FooterView footerView = rootView.findViewById(R.id.b1);
-            footerView.setFooter(
+            footerView.configure(
                     FooterType.TWO_BUTTONS,
                     getString(R.string.q),
                     getString(R.string.p),
@@ -96,7 +96,7 @@ public class WrongOtpCodeFragment extends Hilt_WrongOtpCodeFragment {
                             }
                             Map<String, Object> params = new HashMap<>();
                             params.put(MFAOperations.TAG, mMfaOps);
-                            params.put(MFAController.KEY_IS_NAVIGATION_PRESET, mIsNavigationPreset);
+                            params.put(MFAController.NAVIGATION_PRESET, mIsNavigationPreset);
                             routing.newTransaction(MFAApproachFragment.class)
                                     .setAddToStack(false)
                                     .setContainerId(R.id.a1)
@@ -113,7 +113,8 @@ public class WrongOtpCodeFragment extends Hilt_WrongOtpCodeFragment {
                             } catch (WrongOtpCodeFragmentException ex) {
                             }
                         }
-                    });
+                    },
+                    false);
         } catch (WrongOtpCodeFragmentException ex) {
         }
     }

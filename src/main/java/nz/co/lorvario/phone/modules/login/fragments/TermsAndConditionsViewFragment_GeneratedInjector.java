@@ -1,0 +1,15 @@
+package nz.co.lorvario.phone.modules.login.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TermsAndConditionsViewFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TermsAndConditionsViewFragment_GeneratedInjector {
+  void injectTermsAndConditionsViewFragment(TermsAndConditionsViewFragment fragment);
+}
