@@ -78,6 +78,10 @@ import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsVie
 import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog;
 import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog_GeneratedInjector;
+import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
+import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
+import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
@@ -87,16 +91,43 @@ import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_GeneratedInje
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
+import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
+import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
+import nz.co.lorvario.phone.ui.BankingFragment;
+import nz.co.lorvario.phone.ui.BankingFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.BreadcrumbNavigationFragment;
+import nz.co.lorvario.phone.ui.module.navigation.BreadcrumbNavigationFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.service.modules.deposits.service.DepositsService;
+import nz.co.lorvario.service.modules.alerts.AlertsModule;
+import nz.co.lorvario.service.modules.alerts.services.AlertsService;
+import nz.co.lorvario.service.modules.alerts.util.AlertsController;
+import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
+import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule_ProvideSessionFactory;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.modules.shared.services.CheckImageService;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
 import nz.co.lorvario.service.restclient.OkHttpClientEntryPoint;
@@ -167,7 +198,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, MobilitSettingsEntryPoint,
       MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint,
       SessionEntryPoint, EndpointEntryPoint, OkHttpClientEntryPoint, CookieHandlerEntryPoint,
-      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint {
+      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint,
+      TimeoutTimerEntryPoint {
     final ApplicationContextModule applicationContextModule;
 
     final FrameworkModule frameworkModule = new FrameworkModule();
@@ -199,6 +231,22 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     final Provider<Session> sessionProvider =
         single(() -> LoginServiceApiModule_ProvideSessionFactory.provideSession(loginServiceApiModule));
+
+    // SharedModule's factory takes over once SharedModule compiles; until then the same kind.
+    final Provider<TimeoutTimer> timeoutTimerProvider = single(TimeoutTimerWithAlert::new);
+
+    final AlertsModule alertsModule = new AlertsModule();
+
+    final Provider<FCMRegistrationUtil> fcmRegistrationUtilProvider = single(alertsModule::provideFCMRegistrationUtil);
+
+    final Provider<AlertsService> alertsServiceProvider = single(alertsModule::provideAlertsService);
+
+    final Provider<AlertsController> alertsControllerProvider = single(() -> alertsModule.provideAlertsController(
+        fcmRegistrationUtilProvider.get(), alertsServiceProvider.get(), sessionProvider.get()));
+
+    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalService::new);
+
+    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalController::new);
 
     final RestClientModule restClientModule = new RestClientModule();
 
@@ -278,6 +326,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public Session getSession() {
       return sessionProvider.get();
+    }
+
+    @Override
+    public TimeoutTimer getTimeoutTimer() {
+      return timeoutTimerProvider.get();
     }
 
     @Override
@@ -420,7 +473,12 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       FingerprintAuthenticationDialog_GeneratedInjector, FingerprintSettingsViewFragment_GeneratedInjector,
       ChallengeFragment_GeneratedInjector, MFAApproachFragment_GeneratedInjector, MFAUsernameHeader_GeneratedInjector,
       OtpCodeInputFragment_GeneratedInjector, SecurityQuestionFragment_GeneratedInjector,
-      WrongOtpCodeFragment_GeneratedInjector {
+      WrongOtpCodeFragment_GeneratedInjector,
+      AccountsMainFragment_GeneratedInjector, TransactionsDetailsFragment_GeneratedInjector,
+      ChequeViewFragment_GeneratedInjector,
+      PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
+      SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
+      ServicesAndInfoFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -507,6 +565,55 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     public void injectWrongOtpCodeFragment(WrongOtpCodeFragment fragment) {
       injectBASPFragment(fragment);
       WrongOtpCodeFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectAccountsMainFragment(AccountsMainFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    // SharedModule's factories (a new controller and service each) and DepositModule's (a new
+    // DepositsService) take over once those modules compile.
+    @Override
+    public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.viewChequeController = new ViewChequeController();
+    }
+
+    @Override
+    public void injectChequeViewFragment(ChequeViewFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.checkImageService = new CheckImageService();
+      fragment.depositsService = new DepositsService();
+    }
+
+    @Override
+    public void injectPostLoginContainerFragment(PostLoginContainerFragment fragment) {
+      new PostLoginContainerFragment_MembersInjector(singletonC.alertsControllerProvider,
+          singletonC.fcmRegistrationUtilProvider, singletonC.alertsServiceProvider, singletonC.sessionProvider)
+          .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBreadcrumbNavigationFragment(BreadcrumbNavigationFragment fragment) {
+    }
+
+    @Override
+    public void injectSideMenuFragment(SideMenuFragment fragment) {
+      new SideMenuFragment_MembersInjector(singletonC.sessionProvider, singletonC.mobilitiDataAdapterProvider,
+          singletonC.busProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBankingFragment(BankingFragment fragment) {
+      new BankingFragment_MembersInjector(singletonC.fcmRegistrationUtilProvider, singletonC.alertsControllerProvider,
+          singletonC.sessionProvider, singletonC.approvalServiceProvider, singletonC.mobilitiDataAdapterProvider,
+          singletonC.busProvider, singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
+      injectBASPFragment(fragment);
     }
 
     @Override
