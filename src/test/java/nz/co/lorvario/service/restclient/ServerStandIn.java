@@ -1,5 +1,7 @@
 package nz.co.lorvario.service.restclient;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +17,15 @@ import org.robolectric.annotation.Implements;
 @Implements(RestClientWrapper.class)
 public class ServerStandIn {
     public static final List<Object> requests = new ArrayList<>();
+    /** The API methods called, in order, each with its arguments in JSON. */
+    public static final List<String> calls = new ArrayList<>();
 
     @Implementation
     public static <S> void sendRequest(Class<S> apiClass, RestRequestMethod method) {
         method.request(Proxy.newProxyInstance(apiClass.getClassLoader(), new Class<?>[] {apiClass},
                 (proxy, call, args) -> {
                     requests.add(args != null ? args[0] : null);
+                    calls.add(call.getName() + " " + new Gson().toJson(args));
                     return null;
                 }));
     }

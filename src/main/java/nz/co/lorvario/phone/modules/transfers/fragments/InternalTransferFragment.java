@@ -17,6 +17,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import nz.co.lorvario.phone.R;
+import nz.co.lorvario.phone.modules.challenge.MFAController;
 import nz.co.lorvario.phone.modules.transfers.TransferChallengeErrorHandler;
 import nz.co.lorvario.phone.modules.transfers.TransferItem;
 import nz.co.lorvario.phone.modules.transfers.Common.InternalTransferContract;
@@ -26,6 +27,7 @@ import nz.co.lorvario.service.errors.ErrorPath;
 import nz.co.lorvario.service.errors.JsonErrorReporter;
 import nz.co.lorvario.service.modules.challenge.events.OnAnswerChallengeEvent;
 import nz.co.lorvario.service.modules.challenge.models.ConfirmChallenge;
+import nz.co.lorvario.service.modules.challenge.models.MFAOperations;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.transfer.events.OnGetInternalTemplateEvent;
 import nz.co.lorvario.service.modules.transfer.events.OnSubmitInternalTransferEvent;
@@ -161,6 +163,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
 
     @Override
     public void showChallenge(ConfirmChallenge result, String reference) {
+        MFAController.startMFA(routing, new MFAOperations(result), true);
     }
 
     @Override

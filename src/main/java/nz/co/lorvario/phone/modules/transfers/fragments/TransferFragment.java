@@ -218,7 +218,7 @@ public abstract class TransferFragment extends Hilt_TransferFragment implements 
         void onClick(TransferItem item);
     }
 
-    /** One row a transfer item: its label, its value (or its caption while it has none) and subtitle. */
+    /** One row a transfer item: its label, title, value (or its caption while it has none) and subtitle. */
     public static void bindItems(ViewGroup container, List items, ItemClick click) {
         container.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
@@ -227,6 +227,7 @@ public abstract class TransferFragment extends Hilt_TransferFragment implements 
             View row = inflater.inflate(R.layout.item_transfer_row, container, false);
             String detail = item.getDetail();
             ((TextView) row.findViewById(R.id.transfer_row_label)).setText(item.getLabel());
+            ((TextView) row.findViewById(R.id.transfer_row_title)).setText(item.getTitle());
             ((TextView) row.findViewById(R.id.transfer_row_detail)).setText(detail == null || detail.isEmpty() ? item.getCaption() : detail);
             ((TextView) row.findViewById(R.id.transfer_row_subtitle)).setText(item.getSubtitle());
             row.setEnabled(Boolean.TRUE.equals(item.isEnabled()));

@@ -1,0 +1,291 @@
+package nz.co.lorvario.phone.modules.transfers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import nz.co.lorvario.phone.R;
+import nz.co.lorvario.phone.activities.MobilitiActivity;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferTemplateFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferTemplatesFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferTemplateFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.modules.transfer.events.OnBeginAchTransferEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnConfirmTransferEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnDeleteAchTransferEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnGetACHTemplateEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnGetInternalTemplateEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnGetInternalTemplateListEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnGetTransferDatesEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnGetWireTemplateEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnGetWireTransferConfirmationEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnGetWireTransferDatesListEvent;
+import nz.co.lorvario.service.modules.transfer.events.OnSubmitInternalTransferEvent;
+import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
+import nz.co.lorvario.service.restclient.ServerStandIn;
+import nz.co.lorvario.toolkit.core.Routing;
+import nz.co.lorvario.toolkit.core.enums.TransitionType;
+import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
+
+/**
+ * Internal, ACH and wire transfers from the transfer menu of the home grid. ServerStandIn records
+ * the requests; the answers go through the REST layer's response handler onto the Bus.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransfersTest {
+    private static final String DATES = "\"StartDate\":\"2026-12-21T00:00:00\",\"ExclusionDates\":[],\"Period\":30";
+    private final List<Object> requests = ServerStandIn.requests;
+    private MobilitiActivity activity;
+    private Routing routing;
+
+    @Before
+    public void start() {
+        requests.clear();
+        ServerStandIn.calls.clear();
+    }
+
+    private String lastCall() {
+        List<String> calls = ServerStandIn.calls;
+        return calls.get(calls.size() - 1);
+    }
+
+    /** Logs in with the scopes and opens the transfer menu from the home grid. */
+    private GridView transferMenu(Session.Scope... scopes) {
+        activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
+        Session session = EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession();
+        session.setIsAuthenticated(true);
+        session.setSessionId("s-1");
+        session.setScopes(Arrays.asList(scopes));
+        routing = EntryPointAccessors.fromApplication(activity, RoutingEntryPoint.class).getRouting();
+        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false).setTransitionType(TransitionType.NONE).commit();
+        idle();
+        click(activity.findViewById(R.id.home_grid), R.id.menu_transfers);
+        return activity.findViewById(R.id.transfer_menu_grid);
+    }
+
+    private void open(Session.Scope access, Session.Scope create, int entry) {
+        click(transferMenu(access, create), entry);
+    }
+
+    private void click(GridView grid, int id) {
+        View item = grid.findViewById(id);
+        grid.performItemClick(item, grid.indexOfChild(item), 0);
+        idle();
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static void answer(Class<?> event, String body) {
+        new MobilitiResponseHandler().onResponse(event, 200, body);
+        idle();
+    }
+
+    private String lastRequest() {
+        return new Gson().toJson(requests.get(requests.size() - 1));
+    }
+
+    private Fragment screen() {
+        return routing.getCurrentFragment();
+    }
+
+    /** The texts shown under the view, laid out first so lists make their rows. */
+    private static List<String> texts(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        return collect(view, new ArrayList<>());
+    }
+
+    private static List<String> collect(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private View popUp() {
+        return activity.findViewById(R.id.pop_up_view);
+    }
+
+    private void row(int index) {
+        ((ViewGroup) activity.findViewById(R.id.transfer_items)).getChildAt(index).performClick();
+        idle();
+    }
+
+    private void tapListItem(int position) {
+        AbsListView list = activity.findViewById(R.id.H3);
+        texts(list);
+        list.performItemClick(list.getChildAt(position), position, 0);
+        idle();
+    }
+
+    private void popUpButton(int id) {
+        popUp().findViewById(id).performClick();
+        idle();
+    }
+
+    private void enterAmount(String amount) {
+        ((EditText) activity.findViewById(R.id.transfer_amount_input)).setText(amount);
+        activity.findViewById(R.id.transfer_amount_done).performClick();
+        idle();
+    }
+
+    /** Picks the template from the list step, whose dates come back with it to the transfer. */
+    private void pickTemplate(Class<?> templateAnswer, String templates, Class<?> datesAnswer, String dates) {
+        row(0);
+        answer(templateAnswer, templates);
+        tapListItem(0);
+        answer(datesAnswer, dates);
+    }
+
+    @Test
+    public void menuShowsWhatTheScopesAllowAndStepsUpOutOfScope() {
+        GridView grid = transferMenu(Session.Scope.TRANSFER_TEMPLATES, Session.Scope.ACH);
+        assertEquals(2, grid.getAdapter().getCount());
+        assertNull(grid.findViewById(R.id.menu_wire_transfer));
+        click(grid, R.id.menu_internal_transfer);
+        assertTrue("without the create scope a tap asks to step up",
+                activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StepUpFragment));
+        assertTrue(screen() instanceof nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment);
+    }
+
+    @Test
+    public void internalTransferLoadsItsTemplateConfirmsSubmitsAndMeetsAChallenge() {
+        open(Session.Scope.TRANSFER_TEMPLATES, Session.Scope.TRANSFERS_CREATE, R.id.menu_internal_transfer);
+        assertTrue(screen() instanceof InternalTransferFragment);
+        row(0);
+        assertTrue(screen() instanceof InternalTransferTemplatesFragment);
+        assertTrue(lastRequest(), lastRequest().contains("\"Page\":1,\"PageSize\":20,\"AuthToken\""));
+        answer(OnGetInternalTemplateListEvent.class, "{\"TemplateList\":[{\"Id\":\"t1\",\"Name\":\"Rent\"}],\"HasMore\":false}");
+        assertTrue(texts(activity.findViewById(R.id.H3)).contains("Rent"));
+        activity.onBackPressed();
+        idle();
+
+        String template = "{\"InternalTransferTemplate\":{\"Id\":\"t1\",\"Name\":\"Rent\",\"TransferDefaultAmount\":25.0,"
+                + "\"FromAccount\":{\"Id\":\"a1\",\"DisplayAccountName\":\"Everyday\"},"
+                + "\"ToAccount\":{\"Id\":\"a2\",\"DisplayAccountName\":\"Savings\"}}}";
+        answer(OnGetInternalTemplateEvent.class, template);
+        assertTrue(texts(activity.findViewById(R.id.transfer_items)).containsAll(List.of("Rent", "Everyday", "Savings", "$25.00")));
+        activity.findViewById(R.id.transfer_button).performClick();
+        idle();
+        assertTrue(texts(popUp()).toString(), texts(popUp()).toString().contains("Savings"));
+        popUpButton(R.id.R3);
+        assertTrue(lastRequest(), lastRequest().contains("\"FromAccountId\":\"a1\",\"ToAccountId\":\"a2\""));
+        answer(OnSubmitInternalTransferEvent.class, "{\"ResponseCode\":\"Success\",\"ConfirmationNumber\":\"C-1\"}");
+        assertTrue(texts(popUp()).contains("Confirmation number: C-1"));
+        popUpButton(R.id.R3);
+
+        answer(OnGetInternalTemplateEvent.class, template);
+        activity.findViewById(R.id.transfer_button).performClick();
+        idle();
+        popUpButton(R.id.R3);
+        answer(OnSubmitInternalTransferEvent.class, "{\"ResponseCode\":\"ChallengeRequired\",\"Challenge\":"
+                + "{\"Description\":\"Confirm\",\"ChallengeToken\":\"c\",\"Challenges\":[]}}");
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.secondary_container) instanceof ChallengeFragment);
+    }
+
+    @Test
+    public void achTransferPicksTemplateAndDateBeginsWarnsOfDuplicatesCancelsAndConfirms() {
+        open(Session.Scope.ACH, Session.Scope.ACH_CREATE, R.id.menu_ach_transfer);
+        pickTemplate(OnGetACHTemplateEvent.class, "{\"Items\":[{\"Id\":\"p\",\"Name\":\"Payroll\",\"Properties\":{\"Amount\":{\"Amount\":40.0}}}]}",
+                OnGetTransferDatesEvent.class, "{" + DATES + "}");
+        assertTrue(screen() instanceof ACHTransferFragment);
+        List<String> shown = texts(activity.findViewById(R.id.transfer_items));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Payroll", "Dec 21, 2026", "$40.00")));
+
+        String begun = "{\"Id\":\"b1\",\"TemplateName\":\"Payroll\",\"DuplicateWarning\":{\"IsDuplicate\":true,"
+                + "\"TemplateName\":\"Payroll\",\"DuplicateTransfers\":[{\"TransferName\":\"Payroll\",\"SubmittedBy\":\"Ann\"}]}}";
+        activity.findViewById(R.id.transfer_button).performClick();
+        idle();
+        assertTrue(lastRequest(), lastRequest().contains("\"TemplateId\":\"p\",\"Amount\":40.0,\"Date\":\"2026-12-21T00:00:00\""));
+        answer(OnBeginAchTransferEvent.class, begun);
+        assertTrue(texts(popUp()).toString(), texts(popUp()).toString().contains("Sent by Ann"));
+        popUpButton(R.id.S3);
+        assertEquals("cancelAchTransfer [\"b1\"]", lastCall());
+        answer(OnDeleteAchTransferEvent.class, "");
+        assertEquals(View.GONE, popUp().getVisibility());
+
+        activity.findViewById(R.id.transfer_button).performClick();
+        idle();
+        answer(OnBeginAchTransferEvent.class, begun);
+        popUpButton(R.id.R3);
+        assertEquals("confirmAchTransfer [\"b1\",{\"IsDuplicate\":true}]", lastCall());
+        answer(OnConfirmTransferEvent.class, "{\"ConfirmationNumber\":\"A-9\"}");
+        assertTrue(texts(popUp()).contains("Confirmation number: A-9"));
+    }
+
+    @Test
+    public void wireTransferTakesTheDatesOfItsTypeBeginsAndConfirms() {
+        open(Session.Scope.WIRES, Session.Scope.WIRES_CREATE, R.id.menu_wire_transfer);
+        pickTemplate(OnGetWireTemplateEvent.class, "{\"Items\":[{\"Id\":\"w1\",\"Name\":\"Supplier\",\"Properties\":"
+                        + "{\"TransferType\":{\"TransferType\":\"International\"},\"Amount\":{\"Amount\":75.0}}}]}",
+                OnGetWireTransferDatesListEvent.class, "[{\"Name\":\"Domestic\",\"StartDate\":\"2026-12-20T00:00:00\"},"
+                        + "{\"Name\":\"International\"," + DATES + "}]");
+        assertTrue(screen() instanceof WireTransferFragment);
+        assertTrue(texts(activity.findViewById(R.id.transfer_items)).containsAll(List.of("Supplier", "Dec 21, 2026", "$75.00")));
+        activity.findViewById(R.id.transfer_button).performClick();
+        idle();
+        assertTrue(lastRequest(), lastRequest().contains("\"Amount\":75.0,\"Date\":\"2026-12-21T00:00:00\",\"Id\":\"w1\""));
+        answer(OnGetWireTransferConfirmationEvent.class, "{\"Id\":\"x\",\"TemplateName\":\"Supplier\"}");
+        popUpButton(R.id.R3);
+        assertEquals("confirmWireTransfer [\"w1\",{\"Amount\":75.0,\"Date\":\"2026-12-21T00:00:00\"}]", lastCall());
+        answer(OnConfirmTransferEvent.class, "{\"ConfirmationNumber\":\"W-1\"}");
+        assertTrue(texts(popUp()).contains("Confirmation number: W-1"));
+    }
+
+    @Test
+    public void anAmountOutsideTheTemplatesLimitsIsRefused() {
+        open(Session.Scope.ACH, Session.Scope.ACH_CREATE, R.id.menu_ach_transfer);
+        pickTemplate(OnGetACHTemplateEvent.class, "{\"Items\":[{\"Id\":\"p\",\"Name\":\"Payroll\",\"Properties\":"
+                + "{\"Amount\":{\"MinAmount\":10.0,\"MaxAmount\":100.0}}}]}", OnGetTransferDatesEvent.class, "{" + DATES + "}");
+        row(2);
+        assertTrue(screen() instanceof TransferAmountFragment);
+        enterAmount("100.01");
+        assertEquals("The amount can be at most 100.00",
+                ((EditText) activity.findViewById(R.id.transfer_amount_input)).getError().toString());
+        enterAmount("9");
+        assertTrue(screen() instanceof TransferAmountFragment);
+        enterAmount("100");
+        assertTrue(screen() instanceof ACHTransferFragment);
+        assertTrue(texts(activity.findViewById(R.id.transfer_items)).contains("$100.00"));
+    }
+}
