@@ -33,8 +33,10 @@ import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
 import nz.co.lorvario.phone.ui.views.AppMenuWithMenuController;
+import nz.co.lorvario.service.modules.login.events.OnTokenRevokeEvent;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
@@ -122,8 +124,10 @@ public class PostLoginShellTest {
         assertEquals(1, ((SideMenuItemArrayAdapter) list.getAdapter()).selectedPosition);
 
         activity.findViewById(R.id.options_button).performClick();
+        new MobilitiResponseHandler().onResponse(OnTokenRevokeEvent.class, 200, "");
         idle();
         assertNotNull(activity.findViewById(R.id.login_username));
+        assertFalse(session.getIsAuthenticated());
     }
 
     @Test

@@ -17,6 +17,7 @@ import javax.inject.Inject;
 
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
+import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
 import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.common.NotifiHelper;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
@@ -68,9 +69,9 @@ public class SideMenuFragment extends Hilt_SideMenuFragment {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, itemView, position, id) ->
                 ((SideMenuItem) adapter.getItem(position)).performAction());
-        // Log out ends the session on this device: back to the login screen.
+        // Log out revokes the session's token: back to the login screen.
         view.findViewById(R.id.options_button).setOnClickListener(button ->
-                MobilitiActivity.getInstance().restartDMA(false));
+                AuthenticationHelper.logout(MobilitiActivity.getInstance()));
         return view;
     }
 
