@@ -6,6 +6,10 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -13,6 +17,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import nz.co.lorvario.phone.modules.shared.common.TokenHandlerContract;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
+import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
 import nz.co.lorvario.service.modules.login.events.OnTokenRevokeEvent;
@@ -47,8 +52,20 @@ public class AuthenticationHelper {
         RestClientWrapper.sendRequest(LoginServiceApi.class, new PostTokenRequest(body, tenantCode));
     }
 
-    /** Replaces the screen with the post-login container, with nothing to go back to. */
+    /**
+     * Replaces the screen with the post-login container, with nothing to go back to. The login
+     * screens nested in the pre-login container go too: left added, they would still take the
+     * token answers meant for a step-up.
+     */
     public static void showPostLoginView(Routing routing) {
+        FragmentManager manager = Routing.getActivity(routing).getSupportFragmentManager();
+        FragmentTransaction removal = manager.beginTransaction();
+        for (Fragment fragment : manager.getFragments()) {
+            if (!(fragment instanceof MainFragment)) {
+                removal.remove(fragment);
+            }
+        }
+        removal.commit();
         routing.clearBackStack();
         routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
                 .setTransitionType(TransitionType.NONE).commit();

@@ -7,6 +7,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.HashMap;
 import java.util.Map;
 
+import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.challenge.MFAController;
 import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
 import nz.co.lorvario.phone.modules.login.common.PostLoginContract;
@@ -77,7 +78,8 @@ public class TokenHandlerPresenter implements TokenHandlerContract.Presenter {
         if (userInfo != null && userInfo.getRegistrationTerms() != null) {
             Map<String, Object> params = new HashMap<>();
             params.put(TokenUserInfo.PARAM_NAME, userInfo);
-            routing.newTransaction(TermsAndConditionsViewFragment.class).setAddToStack(false).setParams(params).commit();
+            routing.newTransaction(TermsAndConditionsViewFragment.class).setAddToStack(false)
+                    .setContainerId(R.id.secondary_container).setParams(params).commit();
             return;
         }
         ((PostLoginContract.View) mView).showPostLoginView();
