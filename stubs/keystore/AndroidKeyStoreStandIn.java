@@ -1,10 +1,12 @@
 package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -17,21 +19,30 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the device's Android keystore, the "AndroidKeyStore" security provider that a
- * device installs and Robolectric lacks. Its KeyPairGenerator makes an RSA pair for the spec's
+ * device installs and Robolectric lacks. Its KeyPairGenerator refuses a spec with digests or
+ * paddings the keystore doesn't know, as the keystore does, else makes an RSA pair for the spec's
  * alias and key size and keeps it in memory; its KeyStore gives the private key and the public
  * key (in a bare certificate) back by alias. The host installs it: install().
  */
 public final class AndroidKeyStoreStandIn extends Provider {
 
     private static final Map<String, KeyPair> KEYS = new ConcurrentHashMap<>();
+    private static final List<String> NAMES = Arrays.asList(KeyProperties.DIGEST_NONE, KeyProperties.DIGEST_MD5,
+            KeyProperties.DIGEST_SHA1, KeyProperties.DIGEST_SHA224, KeyProperties.DIGEST_SHA256,
+            KeyProperties.DIGEST_SHA384, KeyProperties.DIGEST_SHA512, KeyProperties.ENCRYPTION_PADDING_NONE,
+            KeyProperties.ENCRYPTION_PADDING_PKCS7, KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1,
+            KeyProperties.ENCRYPTION_PADDING_RSA_OAEP);
 
     public AndroidKeyStoreStandIn() {
         super(KeyStoreBase.ANDROID_KEY_STORE, "1.0", "Stand-in for the Android keystore");
@@ -56,8 +67,14 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
 
         @Override
-        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random)
+                throws InvalidAlgorithmParameterException {
             KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            List<String> names = new ArrayList<>(Arrays.asList(spec.isDigestsSpecified() ? spec.getDigests() : new String[0]));
+            names.addAll(Arrays.asList(spec.getEncryptionPaddings()));
+            if (!NAMES.containsAll(names)) {
+                throw new InvalidAlgorithmParameterException("unsupported digest or padding in " + names);
+            }
             alias = spec.getKeystoreAlias();
             if (spec.getKeySize() > 0) {
                 keySize = spec.getKeySize();
