@@ -15,9 +15,12 @@ import org.robolectric.annotation.Implements;
 @Implements(RestClientWrapper.class)
 public class ServerStandIn {
     public static final List<Object> requests = new ArrayList<>();
+    /** The requests themselves, to send again to a local server. */
+    public static final List<RestRequestMethod> methods = new ArrayList<>();
 
     @Implementation
     public static <S> void sendRequest(Class<S> apiClass, RestRequestMethod method) {
+        methods.add(method);
         method.request(Proxy.newProxyInstance(apiClass.getClassLoader(), new Class<?>[] {apiClass},
                 (proxy, call, args) -> {
                     requests.add(args != null ? args[0] : null);
