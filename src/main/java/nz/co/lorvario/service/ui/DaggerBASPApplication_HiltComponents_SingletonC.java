@@ -60,6 +60,18 @@ import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
@@ -73,6 +85,10 @@ import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.service.modules.alerts.AlertsModule;
+import nz.co.lorvario.service.modules.alerts.services.AlertsService;
+import nz.co.lorvario.service.modules.alerts.util.AlertsController;
+import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
 import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
@@ -196,6 +212,15 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     final Provider<RestSSLPinningConfiguration> sslPinningProvider =
         single(restClientModule::provideRestSSLPinningConfiguration);
 
+    final AlertsModule alertsModule = new AlertsModule();
+
+    final Provider<FCMRegistrationUtil> fcmRegistrationUtilProvider = single(alertsModule::provideFCMRegistrationUtil);
+
+    final Provider<AlertsService> alertsServiceProvider = single(alertsModule::provideAlertsService);
+
+    final Provider<AlertsController> alertsControllerProvider = single(() -> alertsModule.provideAlertsController(
+        fcmRegistrationUtilProvider.get(), alertsServiceProvider.get(), sessionProvider.get()));
+
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
     }
@@ -224,7 +249,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
         @Override
         public ServiceComponent build() {
-          return new ServiceCImpl();
+          return new ServiceCImpl(SingletonCImpl.this);
         }
       };
     }
@@ -396,7 +421,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
       HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
       AccountsMainFragment_GeneratedInjector, TransactionsDetailsFragment_GeneratedInjector,
-      ChequeViewFragment_GeneratedInjector {
+      ChequeViewFragment_GeneratedInjector, AlertsMainFragment_GeneratedInjector,
+      AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
+      AlertSubscriptionFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -448,6 +475,28 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAlertsMainFragment(AlertsMainFragment fragment) {
+      AlertsMainFragment_MembersInjector.injectRouting(fragment, singletonC.routingProvider.get());
+      AlertsMainFragment_MembersInjector.injectLoadingOverlay(fragment, singletonC.loadingOverlayProvider.get());
+      AlertsMainFragment_MembersInjector.injectAlertsController(fragment, singletonC.alertsControllerProvider.get());
+    }
+
+    @Override
+    public void injectAlertsSetupFragment(AlertsSetupFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAccountsListFragment(AccountsListFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAlertSubscriptionFragment(AlertSubscriptionFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
     }
@@ -474,7 +523,18 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
-  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+      AlertsListenerService_GeneratedInjector {
+    final SingletonCImpl singletonC;
+
+    ServiceCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectAlertsListenerService(AlertsListenerService service) {
+      AlertsListenerService_MembersInjector.injectFcmRegistrationUtil(service, singletonC.fcmRegistrationUtilProvider.get());
+    }
   }
 
   static final class ViewModelCBuilder implements ViewModelComponentBuilder {

@@ -1,0 +1,13 @@
+package nz.co.lorvario.phone.modules.alerts.notifi.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = AccountsListFragment.class)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface AccountsListFragment_GeneratedInjector {
+  void injectAccountsListFragment(AccountsListFragment fragment);
+}
