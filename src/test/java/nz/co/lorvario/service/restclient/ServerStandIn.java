@@ -1,5 +1,7 @@
 package nz.co.lorvario.service.restclient;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,17 +12,20 @@ import org.robolectric.annotation.Implements;
 /**
  * Stands in for the server in the tests (robolectric.properties): no request can reach one, as
  * RestCall stops on a hidden string, so RestClientWrapper.sendRequest records each request's body
- * and answers nothing. Tests answer by handing the response to MobilitiResponseHandler.
+ * and answers nothing (calls: each call's name and its arguments in JSON). Tests answer by handing
+ * the response to MobilitiResponseHandler.
  */
 @Implements(RestClientWrapper.class)
 public class ServerStandIn {
     public static final List<Object> requests = new ArrayList<>();
+    public static final List<String> calls = new ArrayList<>();
 
     @Implementation
     public static <S> void sendRequest(Class<S> apiClass, RestRequestMethod method) {
         method.request(Proxy.newProxyInstance(apiClass.getClassLoader(), new Class<?>[] {apiClass},
                 (proxy, call, args) -> {
                     requests.add(args != null ? args[0] : null);
+                    calls.add(call.getName() + " " + new Gson().toJson(args));
                     return null;
                 }));
     }

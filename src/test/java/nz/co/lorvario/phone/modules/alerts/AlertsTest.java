@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,12 +24,13 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.R;
@@ -50,9 +48,9 @@ import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.service.modules.accounts.events.OnGetAccountsEvent;
 import nz.co.lorvario.service.modules.accounts.models.Account;
-import nz.co.lorvario.service.modules.alerts.AlertsModule;
 import nz.co.lorvario.service.modules.alerts.events.OnGetAlertsSubscriptionsEvent;
 import nz.co.lorvario.service.modules.alerts.events.OnManageAlertSubscriptionsEvent;
 import nz.co.lorvario.service.modules.alerts.notifi.events.OnCreateAlertSubscriptionEvent;
@@ -62,14 +60,12 @@ import nz.co.lorvario.service.modules.alerts.notifi.events.OnPushEndpointEvent;
 import nz.co.lorvario.service.modules.alerts.notifi.events.OnUpdateAlertSubscriptionEvent;
 import nz.co.lorvario.service.modules.alerts.notifi.models.Alert;
 import nz.co.lorvario.service.modules.alerts.notifi.models.AlertCategory;
-import nz.co.lorvario.service.modules.alerts.services.AlertsService;
-import nz.co.lorvario.service.modules.alerts.util.AlertsController;
+import nz.co.lorvario.service.modules.alerts.notifi.models.GetAlertCategoriesResponse;
 import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
-import nz.co.lorvario.service.restclient.RestClientWrapper;
-import nz.co.lorvario.service.restclient.RestRequestMethod;
+import nz.co.lorvario.service.restclient.ServerStandIn;
 import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
 import nz.co.lorvario.toolkit.core.Routing;
 import nz.co.lorvario.toolkit.core.module.MobilitiDataAdapterEntryPoint;
@@ -77,23 +73,12 @@ import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 /**
  * The alerts' jobs from the started activity with a logged-in session. No request reaches a
- * server (RestCall stops on a hidden string): the stand-in below records each API call, and the
- * answers go through the REST layer's response handler, which posts them on the Bus.
+ * server (ServerStandIn records each API call); the answers go through the REST layer's response
+ * handler, which posts them on the Bus.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AlertsTest.ServerStandIn.class, instrumentedPackages = "nz.co.lorvario.service.restclient")
 public class AlertsTest {
-    static final List<String> requests = new ArrayList<>();
-
-    /** Stands in for the server: records each call as its name and its arguments in JSON. */
-    @Implements(RestClientWrapper.class)
-    public static class ServerStandIn {
-        @Implementation
-        public static <S> void sendRequest(Class<S> apiClass, RestRequestMethod method) {
-            method.request(Proxy.newProxyInstance(apiClass.getClassLoader(), new Class<?>[] {apiClass},
-                    (proxy, call, args) -> requests.add(call.getName() + " " + new Gson().toJson(args)) ? null : null));
-        }
-    }
+    private static final List<String> requests = ServerStandIn.calls;
 
     private static final String BALANCES = "{\"Name\":\"Balances\",\"Description\":\"Money in and out\",\"Alerts\":["
             + "{\"Id\":\"low\",\"Name\":\"Low balance\",\"AccountTypes\":[\"Checking\"],"
@@ -106,6 +91,10 @@ public class AlertsTest {
     private static final String CATEGORIES = "{\"Items\":[" + BALANCES + ",{\"Name\":\"Payments\",\"Alerts\":[]}],"
             + "\"_embedded\":{\"Endpoints\":[{\"Id\":7,\"Name\":\"This phone\",\"Type\":\"HCgz\",\"Enabled\":true},"
             + "{\"Id\":8,\"Name\":\"Mail\",\"Type\":\"EDITABLE\",\"Enabled\":false}]}}";
+
+    private static final String SUBSCRIPTIONS = "{\"AlertSubscriptionResponse\":{\"AlertTypes\":[{\"AlertTypeId\":1,"
+            + "\"ExternalReference\":\"Balance\"},{\"AlertTypeId\":2,\"ExternalReference\":\"Deposit\"}],"
+            + "\"AlertSubscriptions\":[{\"AlertTypeId\":1,\"Enabled\":true},{\"AlertTypeId\":2,\"Enabled\":false}]}}";
 
     private MobilitiActivity activity;
     private Routing routing;
@@ -164,29 +153,30 @@ public class AlertsTest {
 
     @Test
     public void afterLoginThePushTokenIsRegisteredAndTheV1SubscriptionsAreAskedFor() {
-        Session session = EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession();
-        AlertsController controller = new AlertsModule().provideAlertsController(new FCMRegistrationUtil(), new AlertsService(), session);
-        controller.requestAlerts();
+        EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession()
+                .setScopes(Collections.singletonList(Session.Scope.ALERTS));
+        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false).commit();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Arrays.asList("managePushTokenRegistration [{\"AlertSubscription\":{\"__type\":\"\",\"PushToken\":\"token-1\","
                 + "\"PushAppId\":\"nz.co.lorvario.phone\",\"PushChannel\":\"alerts\",\"PushProvider\":\"FCM\",\"Deregister\":false,"
                 + "\"UpdateToken\":false},\"AuthToken\":{\"SessionId\":\"s-1\"}}]",
                 "getAlertsSubscriptions [{\"AuthToken\":{\"SessionId\":\"s-1\"}}]"), requests);
 
-        answer(OnGetAlertsSubscriptionsEvent.class, 200, "{\"AlertSubscriptionResponse\":{\"AlertTypes\":[{\"AlertTypeId\":1,"
-                + "\"ExternalReference\":\"Balance\"},{\"AlertTypeId\":2,\"ExternalReference\":\"Deposit\"}],"
-                + "\"AlertSubscriptions\":[{\"AlertTypeId\":2,\"Enabled\":true},{\"AlertTypeId\":1,\"Enabled\":false}]}}");
-        assertEquals(2, controller.alertTypes.getAlertTypeCount());
-        assertFalse(controller.alertTypes.isEnabled(0));
-        assertTrue(controller.alertTypes.isEnabled(1));
+        answer(OnGetAlertsSubscriptionsEvent.class, 200, SUBSCRIPTIONS);
+        GridView grid = activity.findViewById(R.id.home_grid);
+        grid.performItemClick(grid.findViewById(R.id.menu_alerts), grid.getAdapter().getCount() - 1, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AlertsMainFragment alerts = (AlertsMainFragment) routing.getCurrentFragment();
+        assertEquals("the kept subscriptions show with no new request", 2, requests.size());
+        assertEquals(Arrays.asList("Balance", "Deposit"), texts(alerts.alertTypesList, new ArrayList<>()));
+        assertTrue(((CompoundButton) alerts.alertTypesList.getChildAt(0)).isChecked());
     }
 
     @Test
     public void v1TogglesSaveTheirRequest() {
         AlertsMainFragment screen = (AlertsMainFragment) open(AlertsMainFragment.class, new HashMap<>());
         assertTrue(lastRequest().startsWith("getAlertsSubscriptions"));
-        answer(OnGetAlertsSubscriptionsEvent.class, 200, "{\"AlertSubscriptionResponse\":{\"AlertTypes\":[{\"AlertTypeId\":1,"
-                + "\"ExternalReference\":\"Balance\"},{\"AlertTypeId\":2,\"ExternalReference\":\"Deposit\"}],"
-                + "\"AlertSubscriptions\":[{\"AlertTypeId\":1,\"Enabled\":true}]}}");
+        answer(OnGetAlertsSubscriptionsEvent.class, 200, SUBSCRIPTIONS);
         LinearLayout toggles = screen.alertTypesList;
         assertEquals(Arrays.asList("Balance", "Deposit"), texts(toggles, new ArrayList<>()));
         assertTrue(((CompoundButton) toggles.getChildAt(0)).isChecked());
@@ -275,7 +265,7 @@ public class AlertsTest {
 
     @Test
     public void aSubscriptionIsCreatedUpdatedAndDeleted() {
-        NotifiHelper.setEndpoints(new Gson().fromJson(CATEGORIES, nz.co.lorvario.service.modules.alerts.notifi.models.GetAlertCategoriesResponse.class)
+        NotifiHelper.setEndpoints(new Gson().fromJson(CATEGORIES, GetAlertCategoriesResponse.class)
                 .getEndpoints().getEndpoints());
         Alert alert = balances().getAlerts().get(1);
         Account account = new Account();
