@@ -82,6 +82,18 @@ import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
@@ -293,7 +305,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
         @Override
         public ServiceComponent build() {
-          return new ServiceCImpl();
+          return new ServiceCImpl(SingletonCImpl.this);
         }
       };
     }
@@ -478,7 +490,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ChequeViewFragment_GeneratedInjector,
       PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
-      ServicesAndInfoFragment_GeneratedInjector {
+      ServicesAndInfoFragment_GeneratedInjector, AlertsMainFragment_GeneratedInjector,
+      AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
+      AlertSubscriptionFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -588,6 +602,28 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAlertsMainFragment(AlertsMainFragment fragment) {
+      AlertsMainFragment_MembersInjector.injectRouting(fragment, singletonC.routingProvider.get());
+      AlertsMainFragment_MembersInjector.injectLoadingOverlay(fragment, singletonC.loadingOverlayProvider.get());
+      AlertsMainFragment_MembersInjector.injectAlertsController(fragment, singletonC.alertsControllerProvider.get());
+    }
+
+    @Override
+    public void injectAlertsSetupFragment(AlertsSetupFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAccountsListFragment(AccountsListFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAlertSubscriptionFragment(AlertSubscriptionFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
     public void injectPostLoginContainerFragment(PostLoginContainerFragment fragment) {
       new PostLoginContainerFragment_MembersInjector(singletonC.alertsControllerProvider,
           singletonC.fcmRegistrationUtilProvider, singletonC.alertsServiceProvider, singletonC.sessionProvider)
@@ -643,7 +679,18 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
-  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+      AlertsListenerService_GeneratedInjector {
+    final SingletonCImpl singletonC;
+
+    ServiceCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectAlertsListenerService(AlertsListenerService service) {
+      AlertsListenerService_MembersInjector.injectFcmRegistrationUtil(service, singletonC.fcmRegistrationUtilProvider.get());
+    }
   }
 
   static final class ViewModelCBuilder implements ViewModelComponentBuilder {

@@ -35,6 +35,7 @@ import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragme
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
+import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
 import nz.co.lorvario.service.modules.login.events.OnAuthCodesEvent;
 import nz.co.lorvario.service.modules.login.events.OnDeregisterFingerprintEvent;
 import nz.co.lorvario.service.modules.login.events.OnGetBrandingInfoEvent;
@@ -49,15 +50,14 @@ import nz.co.lorvario.service.restclient.ServerStandIn;
 import nz.co.lorvario.service.restclient.http.Endpoint;
 import nz.co.lorvario.service.restclient.http.RestClientAdapter;
 import nz.co.lorvario.service.restclient.http.ServiceApiCallHandler;
-import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
-import nz.co.lorvario.toolkit.core.module.MobilitiDataAdapterEntryPoint;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,17 +77,22 @@ public class LoginTest {
     private MobilitiActivity activity;
 
     /**
-     * Starts the app. The tenant code's settings key is hidden (""), so that entry is set; every
-     * hidden key reads it (the side menu's width too), so it is a number.
+     * Starts the app. The tenant code's settings key is hidden (""), so that entry is set, in the
+     * settings LoginCustomSettingsHelper keeps for good; every hidden key reads it (the side
+     * menu's width too), so it is a number.
      */
     private void start() throws Exception {
         requests.clear();
-        MobilitiDataAdapter settings = EntryPointAccessors.fromApplication(BASPApplication.getAppContext(),
-                MobilitiDataAdapterEntryPoint.class).getMobilitiDataAdapter();
+        MobilitiDataAdapter settings = LoginCustomSettingsHelper.INSTANCE.getMobilitiDataAdapter();
         settings.getObject("");
         settings.management.settings.put("", "7");
         activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
         idle();
+    }
+
+    @After
+    public void forgetTheTenantCode() {
+        LoginCustomSettingsHelper.INSTANCE.getMobilitiDataAdapter().management.settings.remove("");
     }
 
     private void logIn(int status, String answer) {
