@@ -1,0 +1,8 @@
+package nz.co.lorvario.service.modules.deposits.models;
+
+/**
+ * A row of the deposit history.
+ */
+public interface DepositItem {
+    DepositItemType getType();
+}
