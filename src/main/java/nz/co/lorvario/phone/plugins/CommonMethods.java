@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import dagger.hilt.android.EntryPointAccessors;
 
+import nz.co.lorvario.phone.modules.deposit.common.RDCHelper;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
@@ -44,6 +45,16 @@ public final class CommonMethods {
         animation.setDuration(panel.getResources().getInteger(android.R.integer.config_shortAnimTime));
         panel.startAnimation(animation);
         return animation;
+    }
+
+    /** Shows a button's state: faded while it is disabled. */
+    public static void applyButtonState(View button) {
+        button.setAlpha(button.isEnabled() ? 1f : 0.5f);
+    }
+
+    /** Starts the deposit capture flow afresh: no picture is accepted yet. */
+    public static void resetDepositFlow() {
+        RDCHelper.imageAccepted = false;
     }
 
     /** Whether the colour is the text colour a TextView has when nothing sets one. */

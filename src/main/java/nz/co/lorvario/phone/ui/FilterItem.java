@@ -5,6 +5,9 @@ public class FilterItem {
     public String label;
     public String value;
     public Integer count;
+    /** The cell's background and image; null gives the default background and no image. */
+    public Integer backgroundRes;
+    public Integer imageRes;
 
     public FilterItem(Integer position, String label, String value, Integer count) {
         this.position = position;
@@ -22,6 +25,14 @@ public class FilterItem {
     }
 
     public Integer getCount() { return count; }
+
+    public Integer getBackgroundRes() {
+        return backgroundRes;
+    }
+
+    public Integer getImageRes() {
+        return imageRes;
+    }
 
     @Override
     public boolean equals(Object other) {

@@ -29,4 +29,9 @@ public final class AccessibilityHelper {
     public static String getSpokenAmount(String amount) {
         return amount != null && amount.startsWith("-") ? "minus " + amount.substring(1) : amount;
     }
+
+    /** A number as the screen reader is to say it: character by character. */
+    public static String toAccessibleText(String text) {
+        return text.replaceAll("(.)", "$1 ").trim();
+    }
 }

@@ -55,7 +55,7 @@ import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AccountsTest.ServerStandIn.class, instrumentedPackages = "nz.co.lorvario.service.restclient")
 public class AccountsTest {
-    static final List<Object> requests = new ArrayList<>();
+    public static final List<Object> requests = new ArrayList<>();
 
     /** Stands in for the server: records each request's body, answers nothing. */
     @Implements(RestClientWrapper.class)

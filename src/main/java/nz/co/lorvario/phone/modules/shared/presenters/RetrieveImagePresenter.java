@@ -9,10 +9,12 @@ import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
 import nz.co.lorvario.service.DateFormatHelper;
 import nz.co.lorvario.service.modules.accounts.models.Transaction;
 import nz.co.lorvario.service.modules.deposits.events.OnRetrieveImageEvent;
+import nz.co.lorvario.service.modules.deposits.models.DepositHistory;
 import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.modules.shared.models.GetImageTransactionType;
 import nz.co.lorvario.service.modules.shared.services.CheckImageService;
+import nz.co.lorvario.service.plugins.CommonMethods;
 import nz.co.lorvario.service.ui.BASPApplication;
 
 /**
@@ -65,6 +67,12 @@ public class RetrieveImagePresenter implements RetrieveImageContract.RetrieveIma
             imageTransactionType = GetImageTransactionType.TRANSACTION.name();
             view.populateTransactionHistoryUI(title, transaction.getDisplayAmout(), transaction.getDate() == null ? ""
                     : DateFormatHelper.formatDate(DateFormatHelper.TRANSACTION_DATE_FORMAT, transaction.getDate()));
+        } else if (item instanceof DepositHistory) {
+            DepositHistory deposit = (DepositHistory) item;
+            itemId = deposit.getId();
+            imageTransactionType = GetImageTransactionType.DEPOSIT.name();
+            view.populateDepositUI(title, CommonMethods.getAmountFormat().format(deposit.getAmount()), deposit.getDate() == null ? ""
+                    : DateFormatHelper.formatDate(DateFormatHelper.TRANSACTION_DATE_FORMAT, deposit.getDate()));
         }
     }
 

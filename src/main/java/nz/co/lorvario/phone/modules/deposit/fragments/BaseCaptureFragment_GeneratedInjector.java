@@ -1,0 +1,15 @@
+package nz.co.lorvario.phone.modules.deposit.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BaseCaptureFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseCaptureFragment_GeneratedInjector {
+  void injectBaseCaptureFragment(BaseCaptureFragment baseCaptureFragment);
+}
