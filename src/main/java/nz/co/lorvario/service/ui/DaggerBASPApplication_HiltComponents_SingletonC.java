@@ -60,6 +60,18 @@ import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
@@ -79,12 +91,34 @@ import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjec
 import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
+import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
+import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
+import nz.co.lorvario.phone.ui.BankingFragment;
+import nz.co.lorvario.phone.ui.BankingFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.BreadcrumbNavigationFragment;
+import nz.co.lorvario.phone.ui.module.navigation.BreadcrumbNavigationFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_GeneratedInjector;
+import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.service.modules.alerts.AlertsModule;
+import nz.co.lorvario.service.modules.alerts.services.AlertsService;
+import nz.co.lorvario.service.modules.alerts.util.AlertsController;
+import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
+import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.modules.shared.services.CheckImageService;
@@ -158,7 +192,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, MobilitSettingsEntryPoint,
       MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint,
       SessionEntryPoint, EndpointEntryPoint, OkHttpClientEntryPoint, CookieHandlerEntryPoint,
-      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint {
+      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint,
+      TimeoutTimerEntryPoint {
     final ApplicationContextModule applicationContextModule;
 
     final FrameworkModule frameworkModule = new FrameworkModule();
@@ -189,6 +224,22 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     // LoginServiceApiModule's factory takes over once LoginServiceApiModule compiles (it waits
     // for the login events).
     final Provider<Session> sessionProvider = single(Session::new);
+
+    // SharedModule's factory takes over once SharedModule compiles; until then the same kind.
+    final Provider<TimeoutTimer> timeoutTimerProvider = single(TimeoutTimerWithAlert::new);
+
+    final AlertsModule alertsModule = new AlertsModule();
+
+    final Provider<FCMRegistrationUtil> fcmRegistrationUtilProvider = single(alertsModule::provideFCMRegistrationUtil);
+
+    final Provider<AlertsService> alertsServiceProvider = single(alertsModule::provideAlertsService);
+
+    final Provider<AlertsController> alertsControllerProvider = single(() -> alertsModule.provideAlertsController(
+        fcmRegistrationUtilProvider.get(), alertsServiceProvider.get(), sessionProvider.get()));
+
+    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalService::new);
+
+    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalController::new);
 
     final RestClientModule restClientModule = new RestClientModule();
 
@@ -235,7 +286,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
         @Override
         public ServiceComponent build() {
-          return new ServiceCImpl();
+          return new ServiceCImpl(SingletonCImpl.this);
         }
       };
     }
@@ -268,6 +319,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public Session getSession() {
       return sessionProvider.get();
+    }
+
+    @Override
+    public TimeoutTimer getTimeoutTimer() {
+      return timeoutTimerProvider.get();
     }
 
     @Override
@@ -407,7 +463,12 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
       HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
       AccountsMainFragment_GeneratedInjector, TransactionsDetailsFragment_GeneratedInjector,
-      ChequeViewFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
+      ChequeViewFragment_GeneratedInjector,
+      PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
+      SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
+      ServicesAndInfoFragment_GeneratedInjector, AlertsMainFragment_GeneratedInjector,
+      AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
+      AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
       BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
       DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
@@ -491,6 +552,57 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAlertsMainFragment(AlertsMainFragment fragment) {
+      AlertsMainFragment_MembersInjector.injectRouting(fragment, singletonC.routingProvider.get());
+      AlertsMainFragment_MembersInjector.injectLoadingOverlay(fragment, singletonC.loadingOverlayProvider.get());
+      AlertsMainFragment_MembersInjector.injectAlertsController(fragment, singletonC.alertsControllerProvider.get());
+    }
+
+    @Override
+    public void injectAlertsSetupFragment(AlertsSetupFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAccountsListFragment(AccountsListFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAlertSubscriptionFragment(AlertSubscriptionFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPostLoginContainerFragment(PostLoginContainerFragment fragment) {
+      new PostLoginContainerFragment_MembersInjector(singletonC.alertsControllerProvider,
+          singletonC.fcmRegistrationUtilProvider, singletonC.alertsServiceProvider, singletonC.sessionProvider)
+          .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBreadcrumbNavigationFragment(BreadcrumbNavigationFragment fragment) {
+    }
+
+    @Override
+    public void injectSideMenuFragment(SideMenuFragment fragment) {
+      new SideMenuFragment_MembersInjector(singletonC.sessionProvider, singletonC.mobilitiDataAdapterProvider,
+          singletonC.busProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBankingFragment(BankingFragment fragment) {
+      new BankingFragment_MembersInjector(singletonC.fcmRegistrationUtilProvider, singletonC.alertsControllerProvider,
+          singletonC.sessionProvider, singletonC.approvalServiceProvider, singletonC.mobilitiDataAdapterProvider,
+          singletonC.busProvider, singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
     }
@@ -517,7 +629,18 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
-  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+      AlertsListenerService_GeneratedInjector {
+    final SingletonCImpl singletonC;
+
+    ServiceCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectAlertsListenerService(AlertsListenerService service) {
+      AlertsListenerService_MembersInjector.injectFcmRegistrationUtil(service, singletonC.fcmRegistrationUtilProvider.get());
+    }
   }
 
   static final class ViewModelCBuilder implements ViewModelComponentBuilder {
