@@ -20,6 +20,7 @@ import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
 import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment;
 import nz.co.lorvario.phone.modules.payments.fragments.PayFragment;
 import nz.co.lorvario.phone.ui.helpers.TintableImageDefinition;
 import nz.co.lorvario.phone.ui.module.navigation.GridMenuItem;
@@ -57,6 +58,7 @@ public class BankingFragment extends Hilt_BankingFragment {
         List<GridMenuItem> items = new ArrayList<>();
         items.add(item(R.string.home_accounts, R.id.menu_accounts, TintableImageDefinition.ACCOUNTS, AccountsMainFragment.class));
         items.add(item(R.string.home_payments, R.id.menu_payments, TintableImageDefinition.PAYMENTS, PayFragment.class));
+        items.add(item(R.string.xoQK, R.id.menu_deposits, TintableImageDefinition.DEPOSIT, DepositMainFragment.class));
         items.add(item(R.string.home_approvals, R.id.menu_approvals, TintableImageDefinition.APPROVALS, ApprovalsMainFragment.class));
         if (session.canSeeAlerts()) {
             items.add(item(R.string.home_alerts, R.id.menu_alerts, TintableImageDefinition.ALERTS, AlertsMainFragment.class));

@@ -80,6 +80,8 @@ import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragme
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_MembersInjector;
@@ -470,7 +472,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
       AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
       BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
-      DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector {
+      DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
+      DepositMainFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -544,6 +547,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
       fragment.session = singletonC.sessionProvider.get();
       fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectDepositMainFragment(DepositMainFragment fragment) {
+      injectBASPFragment(fragment);
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
@@ -17,6 +18,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,18 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
-import nz.co.lorvario.phone.modules.accounts.AccountsTest;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.RemoteDepositCheckCaptureFragment$PictureTakenCallback;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
+import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.phone.views.FilterView;
 import nz.co.lorvario.service.modules.accounts.events.OnGetNewDepositAccountsEvent;
 import nz.co.lorvario.service.modules.deposits.events.OnRetrieveImageEvent;
@@ -46,16 +47,18 @@ import nz.co.lorvario.service.modules.deposits.events.OnValidateDepositEvent;
 import nz.co.lorvario.service.modules.deposits.models.DatedDeposit;
 import nz.co.lorvario.service.modules.deposits.models.DepositHistory;
 import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
+import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.restclient.ServerStandIn;
 import nz.co.lorvario.toolkit.core.Routing;
+import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 /**
- * Remote deposits, reached through Routing from the started activity. Requests are recorded by
- * the accounts test's server stand-in; the answers go through the REST layer's response handler.
- * The camera is Robolectric's shadow camera.
+ * Remote deposits, reached from the home grid after login. Requests are recorded by ServerStandIn;
+ * the answers go through the REST layer's response handler. The camera is Robolectric's shadow
+ * camera.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AccountsTest.ServerStandIn.class, instrumentedPackages = "nz.co.lorvario.service.restclient")
 public class DepositsTest {
     private static final String ACCOUNT = "{\"Id\":\"7\",\"DisplayAccountName\":\"Everyday\",\"DisplayMaskedAccountNumber\":\"1234\"}";
 
@@ -63,15 +66,24 @@ public class DepositsTest {
     private Routing routing;
 
     @Before
-    public void start() {
-        AccountsTest.requests.clear();
+    public void openDepositsFromTheHomeGrid() {
+        ServerStandIn.requests.clear();
         activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
+        EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession().setIsAuthenticated(true);
         routing = EntryPointAccessors.fromApplication(activity, RoutingEntryPoint.class).getRouting();
+        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
+                .setTransitionType(TransitionType.NONE).commit();
+        ShadowLooper.idleMainLooper();
+        GridView home = activity.findViewById(R.id.home_grid);
+        home.performItemClick(home.findViewById(R.id.menu_deposits), 2, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    private Object open(Class<?> screen) {
-        routing.newTransaction(screen).commit();
-        ShadowLooper.idleMainLooper();
+    /** Opens new deposit (R.id.p) or the history (R.id.n) from the deposits grid. */
+    private Object open(int item) {
+        GridView grid = activity.findViewById(R.id.y1);
+        grid.performItemClick(grid.findViewById(item), item == R.id.p ? 0 : 1, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return routing.getCurrentFragment();
     }
 
@@ -81,7 +93,7 @@ public class DepositsTest {
     }
 
     private static String lastRequest() {
-        return new GsonBuilder().disableHtmlEscaping().create().toJson(AccountsTest.requests.get(AccountsTest.requests.size() - 1));
+        return new GsonBuilder().disableHtmlEscaping().create().toJson(ServerStandIn.requests.get(ServerStandIn.requests.size() - 1));
     }
 
     private static void click(View view) {
@@ -120,7 +132,7 @@ public class DepositsTest {
 
     @Test
     public void newDepositCapturesValidatesAndSubmits() {
-        NewDepositFragment deposit = (NewDepositFragment) open(NewDepositFragment.class);
+        NewDepositFragment deposit = (NewDepositFragment) open(R.id.p);
         answer(OnGetNewDepositAccountsEvent.class, "{\"Accounts\":[" + ACCOUNT + "]}");
         deposit.accountList.performItemClick(null, 0, 0);
         assertEquals(View.VISIBLE, deposit.form.getVisibility());
@@ -166,7 +178,7 @@ public class DepositsTest {
 
     @Test
     public void historyListsDatedDepositsAndTheFilterNarrowsThem() {
-        DepositHistoryFragment history = (DepositHistoryFragment) open(DepositHistoryFragment.class);
+        DepositHistoryFragment history = (DepositHistoryFragment) open(R.id.n);
         answer(OnSearchDepositsEvent.class, HISTORY);
         assertEquals("'all' is matched against a hidden key: nothing shows", List.of(), rows(history));
 
@@ -186,7 +198,7 @@ public class DepositsTest {
 
     @Test
     public void aDetailsFrontAndBackOpenTheChequeView() {
-        DepositHistoryFragment history = (DepositHistoryFragment) open(DepositHistoryFragment.class);
+        DepositHistoryFragment history = (DepositHistoryFragment) open(R.id.n);
         FilterView filter = activity.findViewById(R.id.deposit_filter);
         filter.onItemClick(filter.gridView, null, 1, 1);
         answer(OnSearchDepositsEvent.class, HISTORY);

@@ -23,6 +23,10 @@ import nz.co.lorvario.phone.modules.deposit.PagedArrayDepositHistoryAdapter;
 import nz.co.lorvario.phone.modules.deposit.common.DepositContract;
 import nz.co.lorvario.phone.modules.deposit.presenters.DepositHistoryPresenter;
 import nz.co.lorvario.phone.ui.FilterItem;
+import nz.co.lorvario.phone.ui.helpers.TintableImageDefinition;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
 import nz.co.lorvario.phone.views.FilterView;
 import nz.co.lorvario.service.errors.ErrorPath;
 import nz.co.lorvario.service.errors.JsonErrorReporter;
@@ -34,7 +38,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 /**
  * The deposit history: the deposits by date, narrowed by the status chosen in the filter. Tapping
- * a deposit opens its detail.
+ * a deposit pushes its detail on the breadcrumbs.
  */
 @AndroidEntryPoint
 public class DepositHistoryFragment extends Hilt_DepositHistoryFragment implements DepositContract.HistoryView {
@@ -112,7 +116,9 @@ public class DepositHistoryFragment extends Hilt_DepositHistoryFragment implemen
     public void goToSelectedDeposit(DepositHistory depositHistory, DepositStatus status) {
         Map<String, Object> params = new HashMap<>();
         params.put(DepositHistoryDetailFragment.KEY_DEPOSIT, depositHistory);
-        routing.newTransaction(DepositHistoryDetailFragment.class).setParams(params).commit();
+        BreadcrumbNavigator.getInstance().push(new StackItem(depositHistory.getAccount().getDisplayAccountName(),
+                R.id.crumb_deposit, TintableImageDefinition.HISTORY.getIcon().getDrawable(),
+                DepositHistoryDetailFragment.class, NavigationMode.PUSH, null, null, params));
     }
 
     @Override
