@@ -46,6 +46,11 @@ public final class CommonMethods {
         return animation;
     }
 
+    /** Gives the view the drawable as its background. */
+    public static void setBackground(View view, int drawableId) {
+        view.setBackgroundResource(drawableId);
+    }
+
     /** Whether the colour is the text colour a TextView has when nothing sets one. */
     public static boolean isDefaultTextColor(int color) {
         return new TextView(BASPApplication.getAppContext()).getCurrentTextColor() == color;

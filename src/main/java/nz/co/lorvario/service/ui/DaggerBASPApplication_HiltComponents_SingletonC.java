@@ -65,6 +65,15 @@ import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_Generated
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
@@ -72,9 +81,11 @@ import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragmen
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
+import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
 import nz.co.lorvario.phone.ui.BankingFragment;
+import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.BankingFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
@@ -443,7 +454,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ChequeViewFragment_GeneratedInjector,
       PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
-      ServicesAndInfoFragment_GeneratedInjector {
+      ServicesAndInfoFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
+      NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
+      TextInputFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -521,6 +534,33 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
       injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    // The input screens' MainFragment: the one the activity shows (Routing.replaceFragment).
+    @Override
+    public void injectNumberInputFragment(NumberInputFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.mainFragment = mainFragment(fragment);
+    }
+
+    @Override
+    public void injectAmountInputFragment(AmountInputFragment fragment) {
+      injectNumberInputFragment(fragment);
+    }
+
+    @Override
+    public void injectTextInputFragment(TextInputFragment fragment) {
+      new TextInputFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, () -> mainFragment(fragment)).injectMembers(fragment);
+    }
+
+    private static MainFragment mainFragment(Fragment fragment) {
+      return (MainFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.m6);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class PaymentDetailsAdapter extends BaseAdapter {
 
             if (areAllItemsDisabled()) {
                 // 8 is View.GONE.
-                contentView.findViewById(R.id.U1).setVisibility(8);
+                contentView.findViewById(R.id.account_chevron).setVisibility(8);
             }
             rowView = contentView;
 

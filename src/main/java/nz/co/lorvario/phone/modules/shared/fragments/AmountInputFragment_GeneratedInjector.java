@@ -1,0 +1,17 @@
+package nz.co.lorvario.phone.modules.shared.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, through which AmountInputFragment receives its injected
+ * fields.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AmountInputFragment.class)
+@GeneratedEntryPoint
+public interface AmountInputFragment_GeneratedInjector {
+    void injectAmountInputFragment(AmountInputFragment amountInputFragment);
+}

@@ -1,0 +1,17 @@
+package nz.co.lorvario.phone.modules.shared.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, through which NumberInputFragment receives its injected
+ * fields.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = NumberInputFragment.class)
+@GeneratedEntryPoint
+public interface NumberInputFragment_GeneratedInjector {
+    void injectNumberInputFragment(NumberInputFragment numberInputFragment);
+}
