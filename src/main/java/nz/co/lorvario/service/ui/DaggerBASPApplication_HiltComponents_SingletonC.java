@@ -91,6 +91,15 @@ import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_Generated
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
@@ -98,9 +107,11 @@ import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragmen
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
+import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
 import nz.co.lorvario.phone.ui.BankingFragment;
+import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.BankingFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
@@ -473,7 +484,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
       BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
       DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
-      DepositMainFragment_GeneratedInjector {
+      DepositMainFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
+      NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
+      TextInputFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -608,6 +621,33 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
       injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    // The input screens' MainFragment: the one the activity shows (Routing.replaceFragment).
+    @Override
+    public void injectNumberInputFragment(NumberInputFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.mainFragment = mainFragment(fragment);
+    }
+
+    @Override
+    public void injectAmountInputFragment(AmountInputFragment fragment) {
+      injectNumberInputFragment(fragment);
+    }
+
+    @Override
+    public void injectTextInputFragment(TextInputFragment fragment) {
+      new TextInputFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, () -> mainFragment(fragment)).injectMembers(fragment);
+    }
+
+    private static MainFragment mainFragment(Fragment fragment) {
+      return (MainFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.m6);
     }
 
     @Override
