@@ -76,6 +76,8 @@ import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
@@ -484,7 +486,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
       BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
       DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
-      DepositMainFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
+      DepositMainFragment_GeneratedInjector, DepositAmountInputFragment_GeneratedInjector,
+      PaymentDetailsFragment_GeneratedInjector,
       NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
       TextInputFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
@@ -560,6 +563,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
       fragment.session = singletonC.sessionProvider.get();
       fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectDepositAmountInputFragment(DepositAmountInputFragment fragment) {
+      injectAmountInputFragment(fragment);
     }
 
     @Override

@@ -74,12 +74,12 @@ public class PostLoginShellTest {
     public void homeGridShowsTheModulesTheScopesAllow() {
         loggedIn();
         GridView grid = activity.findViewById(R.id.home_grid);
-        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals(4, grid.getAdapter().getCount());
         assertNull(grid.findViewById(R.id.menu_alerts));
 
         loggedIn(Session.Scope.ALERTS);
         grid = activity.findViewById(R.id.home_grid);
-        assertEquals(4, grid.getAdapter().getCount());
+        assertEquals(5, grid.getAdapter().getCount());
         assertNotNull(grid.findViewById(R.id.menu_alerts));
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
@@ -137,7 +138,12 @@ public class DepositsTest {
         deposit.accountList.performItemClick(null, 0, 0);
         assertEquals(View.VISIBLE, deposit.form.getVisibility());
         assertEquals("Everyday 1234", deposit.accountText.getText().toString());
-        deposit.parseParameters(java.util.Map.of("amount", "125.00"));
+        click(deposit.amountText);
+        DepositAmountInputFragment amount = (DepositAmountInputFragment) routing.getCurrentFragment();
+        amount.mNumberEditText.setText("125");
+        click(amount.getView().findViewById(R.id.R3));
+        assertFalse(amount.isAdded());
+        assertEquals("Amount: $125.00", deposit.amountText.getText().toString());
 
         byte[] front = picture();
         capture(deposit, front, "Front of the cheque");

@@ -26,6 +26,8 @@ import nz.co.lorvario.phone.modules.deposit.PagedArrayDepositsAdapter;
 import nz.co.lorvario.phone.modules.deposit.common.DepositContract;
 import nz.co.lorvario.phone.modules.deposit.presenters.NewDepositPresenter;
 import nz.co.lorvario.phone.modules.deposit.presenters.SendImagePresenter;
+import nz.co.lorvario.phone.modules.shared.common.PaymentDetailsListItem;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment;
 import nz.co.lorvario.service.errors.ErrorPath;
 import nz.co.lorvario.service.errors.JsonErrorReporter;
 import nz.co.lorvario.service.modules.accounts.events.OnGetNewDepositAccountsEvent;
@@ -41,7 +43,8 @@ import nz.co.lorvario.service.plugins.CommonMethods;
 import nz.co.lorvario.toolkit.ui.ExpandableHeightListView;
 
 /**
- * The new deposit screen: the accounts a deposit may go to; once one is chosen, the amount, the
+ * The new deposit screen: the accounts a deposit may go to; once one is chosen, the amount (in
+ * DepositAmountInputFragment), the
  * capture of the cheque's front and rear (each picture is sent as it is taken), and the deposit
  * button, which validates the deposit and, tapped again to confirm, submits it.
  */
@@ -90,6 +93,14 @@ public class NewDepositFragment extends Hilt_NewDepositFragment
         adapter.setHasMore(false);
         accountList.setAdapter(adapter);
         accountList.setOnItemClickListener((parent, item, position, id) -> presenter.handleNewDepositItemClick(position));
+        amountText.setOnClickListener(v -> {
+            String amount = presenter.deposit.getAmount();
+            Map<String, Object> params = new HashMap<>();
+            params.put(PaymentDetailsFragment.ITEM_KEY, new PaymentDetailsListItem(PaymentDetailsListItem.DataType.AMOUNT,
+                    getString(R.string.rdc_amount_hint), null, amount == null ? null : Double.valueOf(amount)));
+            routing.newTransaction(DepositAmountInputFragment.class).setContainerId(R.id.capture_container)
+                    .setParams(params).commit();
+        });
         view.findViewById(R.id.deposit_capture).setOnClickListener(v -> presenter.startDepositFlow());
         view.findViewById(R.id.deposit_cancel).setOnClickListener(v -> presenter.cancelDeposit());
         depositButton.setOnClickListener(v -> {

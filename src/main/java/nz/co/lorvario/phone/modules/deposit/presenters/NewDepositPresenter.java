@@ -5,12 +5,15 @@ import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import nz.co.lorvario.phone.modules.deposit.common.DepositContract;
 import nz.co.lorvario.phone.modules.deposit.common.DepositsHelper;
 import nz.co.lorvario.phone.modules.deposit.common.RDCController;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
+import nz.co.lorvario.phone.modules.shared.common.PaymentDetailsListItem;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment;
 import nz.co.lorvario.service.errors.ErrorPath;
 import nz.co.lorvario.service.modules.accounts.events.OnGetNewDepositAccountsEvent;
 import nz.co.lorvario.service.modules.accounts.models.Account;
@@ -27,9 +30,6 @@ import nz.co.lorvario.service.modules.login.models.Session;
  * cheque's pictures (through the capture screen), then validation and, once confirmed, submission.
  */
 public class NewDepositPresenter implements DepositContract.NewDepositPresenter {
-    /** The key of the amount in the parameters the amount screen hands back. */
-    public static final String KEY_AMOUNT = "amount";
-
     public DepositContract.NewDepositView view;
     public RDCController rdcController = new RDCController();
     public List<Account> accounts = new ArrayList<>();
@@ -111,8 +111,9 @@ public class NewDepositPresenter implements DepositContract.NewDepositPresenter 
         if (params == null) {
             return;
         }
-        if (params.get(KEY_AMOUNT) != null) {
-            deposit.setAmount((String) params.get(KEY_AMOUNT));
+        Object amount = params.get(PaymentDetailsFragment.ITEM_KEY);
+        if (amount instanceof PaymentDetailsListItem && ((PaymentDetailsListItem) amount).getValue() != null) {
+            deposit.setAmount(String.format(Locale.US, "%.2f", (Double) ((PaymentDetailsListItem) amount).getValue()));
             validated = false;
             view.showAmountInformation(deposit.getAmount());
         }
