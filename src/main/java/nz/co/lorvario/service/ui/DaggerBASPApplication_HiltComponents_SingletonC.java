@@ -94,6 +94,22 @@ import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFra
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.deposit.module.DepositModule_ProvideDepositsServiceFactory;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
@@ -104,6 +120,15 @@ import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_MembersInject
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
@@ -111,9 +136,11 @@ import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragmen
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
+import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
 import nz.co.lorvario.phone.ui.BankingFragment;
+import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.BankingFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
@@ -129,7 +156,6 @@ import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
-import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.alerts.AlertsModule;
 import nz.co.lorvario.service.modules.alerts.services.AlertsService;
 import nz.co.lorvario.service.modules.alerts.util.AlertsController;
@@ -492,7 +518,13 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
       ServicesAndInfoFragment_GeneratedInjector, AlertsMainFragment_GeneratedInjector,
       AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
-      AlertSubscriptionFragment_GeneratedInjector {
+      AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
+      BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
+      DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
+      DepositMainFragment_GeneratedInjector, DepositAmountInputFragment_GeneratedInjector,
+      PaymentDetailsFragment_GeneratedInjector,
+      NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
+      TextInputFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -586,8 +618,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
     }
 
-    // SharedModule's factories (a new controller and service each) and DepositModule's (a new
-    // DepositsService) take over once those modules compile.
+    // SharedModule's factories (a new controller and service each) take over once that module
+    // compiles.
     @Override
     public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
       injectBASPFragment(fragment);
@@ -598,7 +630,47 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     public void injectChequeViewFragment(ChequeViewFragment fragment) {
       injectBASPFragment(fragment);
       fragment.checkImageService = new CheckImageService();
-      fragment.depositsService = new DepositsService();
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectNewDepositFragment(NewDepositFragment fragment) {
+      injectBASPFragment(fragment);
+      NewDepositFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+      NewDepositFragment_MembersInjector.injectDepositsService(fragment,
+          DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService());
+    }
+
+    @Override
+    public void injectBaseCaptureFragment(BaseCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectCheckCaptureFragment(CheckCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryFragment(DepositHistoryFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectDepositAmountInputFragment(DepositAmountInputFragment fragment) {
+      injectAmountInputFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositMainFragment(DepositMainFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryDetailFragment(DepositHistoryDetailFragment fragment) {
+      fragment.viewChequeController = new ViewChequeController();
     }
 
     @Override
@@ -650,6 +722,33 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
       injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    // The input screens' MainFragment: the one the activity shows (Routing.replaceFragment).
+    @Override
+    public void injectNumberInputFragment(NumberInputFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.mainFragment = mainFragment(fragment);
+    }
+
+    @Override
+    public void injectAmountInputFragment(AmountInputFragment fragment) {
+      injectNumberInputFragment(fragment);
+    }
+
+    @Override
+    public void injectTextInputFragment(TextInputFragment fragment) {
+      new TextInputFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, () -> mainFragment(fragment)).injectMembers(fragment);
+    }
+
+    private static MainFragment mainFragment(Fragment fragment) {
+      return (MainFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.m6);
     }
 
     @Override
