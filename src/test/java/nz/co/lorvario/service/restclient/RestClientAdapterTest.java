@@ -13,14 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
+import nz.co.lorvario.service.modules.accounts.events.OnGetAccountsEvent;
+import nz.co.lorvario.service.modules.accounts.models.GetAccountsRequestBody;
+import nz.co.lorvario.service.modules.accounts.restapi.AccountApi;
 import nz.co.lorvario.service.modules.alerts.events.OnGetAlertsSubscriptionsEvent;
 import nz.co.lorvario.service.modules.alerts.events.OnManagePushTokenRegistrationEvent;
 import nz.co.lorvario.service.modules.alerts.models.AlertPushTokenRegistrationRequestBody;
 import nz.co.lorvario.service.modules.alerts.models.GetAlertInfoRequest;
 import nz.co.lorvario.service.modules.alerts.restapi.AlertApi;
+import nz.co.lorvario.service.modules.login.restapi.LoginServiceApi;
 import nz.co.lorvario.service.restclient.http.DefaultTimeoutConfiguration;
 import nz.co.lorvario.service.restclient.http.Endpoint;
 import nz.co.lorvario.service.restclient.http.RestClientAdapter;
+import nz.co.lorvario.service.restclient.http.RestClientRequest;
 import nz.co.lorvario.service.restclient.http.ServiceApiCallHandler;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -46,12 +51,13 @@ public class RestClientAdapterTest {
     private final List<MobilitiRestClientResponseEvent<?>> events = new ArrayList<>();
     private Bus bus;
     private AlertApi api;
+    private ServiceApiCallHandler.Configuration configuration;
 
     @Before
     public void setUp() throws Exception {
         server.start();
         final String url = "http://" + server.getHostName() + ":" + server.getPort();
-        ServiceApiCallHandler.Configuration configuration = new ServiceApiCallHandler.Configuration()
+        configuration = new ServiceApiCallHandler.Configuration()
                 .endpoint(new Endpoint() {
                     @Override
                     public String url() {
@@ -84,6 +90,11 @@ public class RestClientAdapterTest {
 
     @Subscribe
     public void onPushTokenRegistration(OnManagePushTokenRegistrationEvent event) {
+        events.add(event);
+    }
+
+    @Subscribe
+    public void onAccounts(OnGetAccountsEvent event) {
         events.add(event);
     }
 
@@ -129,5 +140,33 @@ public class RestClientAdapterTest {
             assertEquals(key, event.getErrorKey());
             assertEquals(key, event.getErrorObject().getString("ErrorKey"));
         }
+    }
+
+    @Test
+    public void pathFillsTheQueryStringAndABodilessCallSendsAnEmptyBody() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+
+        new RestClientAdapter().createService(LoginServiceApi.class, configuration).patchUser("3");
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("PATCH", request.getMethod());
+        assertEquals("/v2/user?termsVersion=3", request.getPath());
+        assertEquals(0, request.getBodySize());
+    }
+
+    @Test
+    public void aCancelledRequestPostsNoEvent() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}").setBodyDelay(200, java.util.concurrent.TimeUnit.MILLISECONDS));
+
+        RestClientRequest request = new RestClientAdapter().createService(AccountApi.class, configuration)
+                .getAccounts(new GetAccountsRequestBody(1, 10, null, null, null, null));
+        request.cancel();
+
+        assertTrue(request.isCanceled());
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(events.isEmpty());
     }
 }
