@@ -64,7 +64,30 @@ import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
-import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
+import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentAccountSelectorFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentAccountSelectorFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment;
@@ -74,13 +97,18 @@ import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment_Gene
 import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideBusFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideCheckImageServiceFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvidePaymentsControllerFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideTimeoutTimerFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideViewChequeControllerFactory;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
-import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
@@ -109,7 +137,6 @@ import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
 import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
-import nz.co.lorvario.service.modules.shared.services.CheckImageService;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
 import nz.co.lorvario.service.restclient.OkHttpClientEntryPoint;
@@ -205,16 +232,20 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     final Provider<LoadingOverlay> loadingOverlayProvider = single(LoadingOverlay::new);
 
-    // SharedModule's factory takes over once SharedModule compiles (it waits for the payments
-    // and accounts classes it builds).
-    final Provider<Bus> busProvider = single(Bus::new);
+    final SharedModule sharedModule = new SharedModule();
+
+    final Provider<Bus> busProvider = single(() -> SharedModule_ProvideBusFactory.provideBus(sharedModule));
 
     // LoginServiceApiModule's factory takes over once LoginServiceApiModule compiles (it waits
     // for the login events).
     final Provider<Session> sessionProvider = single(Session::new);
 
-    // SharedModule's factory takes over once SharedModule compiles; until then the same kind.
-    final Provider<TimeoutTimer> timeoutTimerProvider = single(TimeoutTimerWithAlert::new);
+    final Provider<TimeoutTimer> timeoutTimerProvider =
+        single(() -> SharedModule_ProvideTimeoutTimerFactory.provideTimeoutTimer(sharedModule));
+
+    // One for all the payment screens: it holds the billers, bills and payments they share.
+    final Provider<PaymentsController> paymentsControllerProvider =
+        single(() -> SharedModule_ProvidePaymentsControllerFactory.providePaymentsController(sharedModule));
 
     final AlertsModule alertsModule = new AlertsModule();
 
@@ -454,7 +485,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ChequeViewFragment_GeneratedInjector,
       PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
-      ServicesAndInfoFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
+      ServicesAndInfoFragment_GeneratedInjector, PayFragment_GeneratedInjector,
+      PayBillerOrBillFragment_GeneratedInjector, PaymentAccountSelectorFragment_GeneratedInjector,
+      PaymentHistoryFragment_GeneratedInjector, PaymentHistoryDetailFragment_GeneratedInjector,
+      PaymentOptionFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
+      CheckNumberInputFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
       NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
       TextInputFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
@@ -492,18 +527,19 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
     }
 
-    // SharedModule's factories (a new controller and service each) and DepositModule's (a new
-    // DepositsService) take over once those modules compile.
+    // DepositModule's factory (a new DepositsService) takes over once that module compiles.
     @Override
     public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
       injectBASPFragment(fragment);
-      fragment.viewChequeController = new ViewChequeController();
+      fragment.viewChequeController = SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(
+          singletonC.sharedModule);
     }
 
     @Override
     public void injectChequeViewFragment(ChequeViewFragment fragment) {
       injectBASPFragment(fragment);
-      fragment.checkImageService = new CheckImageService();
+      fragment.checkImageService = SharedModule_ProvideCheckImageServiceFactory.provideCheckImageService(
+          singletonC.sharedModule);
       fragment.depositsService = new DepositsService();
     }
 
@@ -534,6 +570,58 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectServicesAndInfoFragment(ServicesAndInfoFragment fragment) {
       injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPayFragment(PayFragment fragment) {
+      new PayFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.paymentsControllerProvider, singletonC.sessionProvider,
+          singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPayBillerOrBillFragment(PayBillerOrBillFragment fragment) {
+      new PayBillerOrBillFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.sessionProvider,
+          singletonC.mobilitiSettingsProvider, singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentAccountSelectorFragment(PaymentAccountSelectorFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPaymentHistoryFragment(PaymentHistoryFragment fragment) {
+      new PaymentHistoryFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.paymentsControllerProvider)
+          .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentHistoryDetailFragment(PaymentHistoryDetailFragment fragment) {
+      new PaymentHistoryDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.mobilitiSettingsProvider,
+          singletonC.paymentsControllerProvider, singletonC.sessionProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentOptionFragment(PaymentOptionFragment fragment) {
+      new PaymentOptionFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectDatePickerFragment(DatePickerFragment fragment) {
+      injectBASPFragment(fragment);
+      DatePickerFragment_MembersInjector.injectPaymentsController(fragment, singletonC.paymentsControllerProvider.get());
+    }
+
+    @Override
+    public void injectCheckNumberInputFragment(CheckNumberInputFragment fragment) {
+      injectNumberInputFragment(fragment);
+      CheckNumberInputFragment_MembersInjector.injectMobilitiDataAdapter(fragment,
+          singletonC.mobilitiDataAdapterProvider.get());
     }
 
     @Override

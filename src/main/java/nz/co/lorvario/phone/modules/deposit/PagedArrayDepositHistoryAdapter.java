@@ -38,8 +38,8 @@ public class PagedArrayDepositHistoryAdapter extends PagedArrayAdapter<DepositIt
     }
 
     @Override
-    public View createView(DepositItem item, ViewGroup container) {
-        return createItemView(item, container);
+    public View createView(Object item, ViewGroup container) {
+        return createItemView((DepositItem) item, container);
     }
 
     public View createItemView(DepositItem depositItem, ViewGroup container) {

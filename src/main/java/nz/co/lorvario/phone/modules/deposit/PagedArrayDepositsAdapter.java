@@ -16,8 +16,8 @@ public class PagedArrayDepositsAdapter extends PagedArrayAdapter<String> {
     }
 
     @Override
-    public View createView(String item, ViewGroup container){
-        return createTextItemView(item, container);
+    public View createView(Object item, ViewGroup container){
+        return createTextItemView((String) item, container);
     }
 
     public View createTextItemView(String header, ViewGroup container){

@@ -85,7 +85,7 @@ public class BillersListAdapter extends PagedArrayAdapter<BillerItem> implements
     @Override
     public boolean isEnabled(int position)
     {
-        BillerItem item = getItem(position);
+        BillerItem item = (BillerItem) getItem(position);
 
         // Header rows can never be clicked, whatever the base adapter allows.
         return item.getType() != BillerItemType.HEADER && super.isEnabled(position);

@@ -65,7 +65,7 @@ public class PaymentAccountAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = this.accountItemInflater.inflate((Account) this.accounts.get(position), this.layoutInflater, parent, AccountItemInflater.LayoutType.PAYMENT_ACCOUNT);
-        CommonMethods.applyBackground(view, R.drawable.payment_account_background);
+        CommonMethods.setBackground(view, R.drawable.payment_account_background);
         return view;
     }
 }

@@ -110,7 +110,7 @@ public class PaymentsController {
      * Filtering runs on the calling thread and only the adapter updates are posted to the handler.
      * An empty keyword shows the whole list, and a null list leaves the adapter untouched.
      */
-    public void applyKeywordFilter(List list, String keyword, Handler handler, PagedArrayAdapter adapter,final FilterConfiguration configuration1) {
+    public void search(List list, String keyword, Handler handler, PagedArrayAdapter adapter,final FilterConfiguration configuration1) {
         int stringLength = keyword.length();
 
         if (list != null) {
@@ -554,7 +554,7 @@ public class PaymentsController {
      * Each request class wraps one PaymentServiceApi call for RestClientWrapper.sendRequest; no
      * result comes back through this controller.
      */
-    public static class DeletePaymentDetailRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class DeletePaymentDetailRequest implements RestRequestMethod {
         public final String paymentId;
 
         public DeletePaymentDetailRequest(String paymentId) {
@@ -562,15 +562,15 @@ public class PaymentsController {
         }
 
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.deletePaymentDetail(paymentId);
+                ((PaymentServiceApi) api).deletePaymentDetail(paymentId);
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class PaymentDetailRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class PaymentDetailRequest implements RestRequestMethod {
         public final PaymentDetailsRequestBody body;
 
         public PaymentDetailRequest(PaymentDetailsRequestBody body) {
@@ -578,25 +578,25 @@ public class PaymentsController {
         }
 
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.getPaymentDetail(body);
+                ((PaymentServiceApi) api).getPaymentDetail(body);
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class FirstPaymentsRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class FirstPaymentsRequest implements RestRequestMethod {
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.getFirstPayments();
+                ((PaymentServiceApi) api).getFirstPayments();
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class SubsequentPaymentsRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class SubsequentPaymentsRequest implements RestRequestMethod {
         public String cursor;
 
         public SubsequentPaymentsRequest(String cursor) {
@@ -604,15 +604,15 @@ public class PaymentsController {
         }
 
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.getSubsequentPayments(cursor);
+                ((PaymentServiceApi) api).getSubsequentPayments(cursor);
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class PostPaymentRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class PostPaymentRequest implements RestRequestMethod {
         public final PaymentRequestBody body;
 
         public PostPaymentRequest(PaymentRequestBody body) {
@@ -620,15 +620,15 @@ public class PaymentsController {
         }
 
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.postPayment(body);
+                ((PaymentServiceApi) api).postPayment(body);
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class PatchPaymentRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class PatchPaymentRequest implements RestRequestMethod {
         public final String paymentId;
         public final PaymentRequestBody body;
 
@@ -638,39 +638,39 @@ public class PaymentsController {
         }
 
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.patchPayment(body, paymentId);
+                ((PaymentServiceApi) api).patchPayment(body, paymentId);
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class HolidaysRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class HolidaysRequest implements RestRequestMethod {
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.getHolidays();
+                ((PaymentServiceApi) api).getHolidays();
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class BillersWithBillsRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class BillersWithBillsRequest implements RestRequestMethod {
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.getBillersWithBills();
+                ((PaymentServiceApi) api).getBillersWithBills();
             } catch (PaymentsController$Exception externalException) {
             }
         }
     }
 
-    public static class BillsRequest implements RestRequestMethod<PaymentServiceApi> {
+    public static class BillsRequest implements RestRequestMethod {
         @Override
-        public void request(PaymentServiceApi api) {
+        public void request(Object api) {
             try {
-                api.getBills();
+                ((PaymentServiceApi) api).getBills();
             } catch (PaymentsController$Exception externalException) {
             }
         }

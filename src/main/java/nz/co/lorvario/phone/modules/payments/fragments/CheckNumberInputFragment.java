@@ -92,7 +92,7 @@ public class CheckNumberInputFragment extends Hilt_CheckNumberInputFragment {
             if (isValidNumber()) {
                 hideErrorBubbleMessage();
                 mItem.setValue(mInputString);
-                CommonMethods.navigateBack();
+                CommonMethods.closePage();
             } else {
                 showErrorBubbleMessage();
             }
