@@ -56,10 +56,60 @@ import nz.co.lorvario.phone.activities.BaseActivity_GeneratedInjector;
 import nz.co.lorvario.phone.activities.BaseActivity_MembersInjector;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.activities.MobilitiActivity_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog;
+import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.deposit.module.DepositModule_ProvideDepositsServiceFactory;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
@@ -88,6 +138,11 @@ import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment_Me
 import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment;
 import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
+import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment;
@@ -129,13 +184,14 @@ import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
-import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.alerts.AlertsModule;
 import nz.co.lorvario.service.modules.alerts.services.AlertsService;
 import nz.co.lorvario.service.modules.alerts.util.AlertsController;
 import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
 import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule;
+import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule_ProvideSessionFactory;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
@@ -236,9 +292,10 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     final Provider<Bus> busProvider = single(() -> SharedModule_ProvideBusFactory.provideBus(sharedModule));
 
-    // LoginServiceApiModule's factory takes over once LoginServiceApiModule compiles (it waits
-    // for the login events).
-    final Provider<Session> sessionProvider = single(Session::new);
+    final LoginServiceApiModule loginServiceApiModule = new LoginServiceApiModule();
+
+    final Provider<Session> sessionProvider =
+        single(() -> LoginServiceApiModule_ProvideSessionFactory.provideSession(loginServiceApiModule));
 
     final Provider<TimeoutTimer> timeoutTimerProvider =
         single(() -> SharedModule_ProvideTimeoutTimerFactory.provideTimeoutTimer(sharedModule));
@@ -305,7 +362,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
         @Override
         public ServiceComponent build() {
-          return new ServiceCImpl();
+          return new ServiceCImpl(SingletonCImpl.this);
         }
       };
     }
@@ -481,15 +538,26 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
       HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
+      StepUpFragment_GeneratedInjector, TermsAndConditionsViewFragment_GeneratedInjector,
+      FingerprintAuthenticationDialog_GeneratedInjector, FingerprintSettingsViewFragment_GeneratedInjector,
+      ChallengeFragment_GeneratedInjector, MFAApproachFragment_GeneratedInjector, MFAUsernameHeader_GeneratedInjector,
+      OtpCodeInputFragment_GeneratedInjector, SecurityQuestionFragment_GeneratedInjector,
+      WrongOtpCodeFragment_GeneratedInjector,
       AccountsMainFragment_GeneratedInjector, TransactionsDetailsFragment_GeneratedInjector,
       ChequeViewFragment_GeneratedInjector,
       PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
-      ServicesAndInfoFragment_GeneratedInjector, PayFragment_GeneratedInjector,
+      ServicesAndInfoFragment_GeneratedInjector, AlertsMainFragment_GeneratedInjector,
+      AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
+      AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
+      BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
+      DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
+      DepositMainFragment_GeneratedInjector, DepositAmountInputFragment_GeneratedInjector,
+      PaymentDetailsFragment_GeneratedInjector, PayFragment_GeneratedInjector,
       PayBillerOrBillFragment_GeneratedInjector, PaymentAccountSelectorFragment_GeneratedInjector,
       PaymentHistoryFragment_GeneratedInjector, PaymentHistoryDetailFragment_GeneratedInjector,
       PaymentOptionFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
-      CheckNumberInputFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
+      CheckNumberInputFragment_GeneratedInjector,
       NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
       TextInputFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
@@ -520,6 +588,64 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
       injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+    }
+
+    @Override
+    public void injectStepUpFragment(StepUpFragment fragment) {
+      injectBASPFragment(fragment);
+      StepUpFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectTermsAndConditionsViewFragment(TermsAndConditionsViewFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectFingerprintAuthenticationDialog(FingerprintAuthenticationDialog fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectFingerprintSettingsViewFragment(FingerprintSettingsViewFragment fragment) {
+      injectBASPFragment(fragment);
+      FingerprintSettingsViewFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectChallengeFragment(ChallengeFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+    }
+
+    @Override
+    public void injectMFAApproachFragment(MFAApproachFragment fragment) {
+      injectBASPFragment(fragment);
+      MFAApproachFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectMFAUsernameHeader(MFAUsernameHeader header) {
+      MFAUsernameHeader_MembersInjector.injectSession(header, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectOtpCodeInputFragment(OtpCodeInputFragment fragment) {
+      injectBASPFragment(fragment);
+      OtpCodeInputFragment_MembersInjector.injectMobilitiDataAdapter(fragment, singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
+    public void injectSecurityQuestionFragment(SecurityQuestionFragment fragment) {
+      injectBASPFragment(fragment);
+      SecurityQuestionFragment_MembersInjector.injectMobilitiDataAdapter(fragment, singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
+    public void injectWrongOtpCodeFragment(WrongOtpCodeFragment fragment) {
+      injectBASPFragment(fragment);
+      WrongOtpCodeFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
     }
 
     @Override
@@ -527,7 +653,6 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
     }
 
-    // DepositModule's factory (a new DepositsService) takes over once that module compiles.
     @Override
     public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
       injectBASPFragment(fragment);
@@ -540,7 +665,70 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
       fragment.checkImageService = SharedModule_ProvideCheckImageServiceFactory.provideCheckImageService(
           singletonC.sharedModule);
-      fragment.depositsService = new DepositsService();
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectNewDepositFragment(NewDepositFragment fragment) {
+      injectBASPFragment(fragment);
+      NewDepositFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+      NewDepositFragment_MembersInjector.injectDepositsService(fragment,
+          DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService());
+    }
+
+    @Override
+    public void injectBaseCaptureFragment(BaseCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectCheckCaptureFragment(CheckCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryFragment(DepositHistoryFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectDepositAmountInputFragment(DepositAmountInputFragment fragment) {
+      injectAmountInputFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositMainFragment(DepositMainFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryDetailFragment(DepositHistoryDetailFragment fragment) {
+      fragment.viewChequeController = SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(
+          singletonC.sharedModule);
+    }
+
+    @Override
+    public void injectAlertsMainFragment(AlertsMainFragment fragment) {
+      AlertsMainFragment_MembersInjector.injectRouting(fragment, singletonC.routingProvider.get());
+      AlertsMainFragment_MembersInjector.injectLoadingOverlay(fragment, singletonC.loadingOverlayProvider.get());
+      AlertsMainFragment_MembersInjector.injectAlertsController(fragment, singletonC.alertsControllerProvider.get());
+    }
+
+    @Override
+    public void injectAlertsSetupFragment(AlertsSetupFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAccountsListFragment(AccountsListFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAlertSubscriptionFragment(AlertSubscriptionFragment fragment) {
+      injectBASPFragment(fragment);
     }
 
     @Override
@@ -678,7 +866,18 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
-  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+      AlertsListenerService_GeneratedInjector {
+    final SingletonCImpl singletonC;
+
+    ServiceCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectAlertsListenerService(AlertsListenerService service) {
+      AlertsListenerService_MembersInjector.injectFcmRegistrationUtil(service, singletonC.fcmRegistrationUtilProvider.get());
+    }
   }
 
   static final class ViewModelCBuilder implements ViewModelComponentBuilder {
