@@ -56,6 +56,9 @@ import nz.co.lorvario.phone.activities.BaseActivity_GeneratedInjector;
 import nz.co.lorvario.phone.activities.BaseActivity_MembersInjector;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.activities.MobilitiActivity_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.ApprovalModule;
+import nz.co.lorvario.phone.modules.approvals.ApprovalServiceEntryPoint;
+import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
@@ -66,6 +69,7 @@ import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
 import nz.co.lorvario.phone.ui.views.BASPFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
+import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
@@ -138,7 +142,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, MobilitSettingsEntryPoint,
       MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint,
       SessionEntryPoint, EndpointEntryPoint, OkHttpClientEntryPoint, CookieHandlerEntryPoint,
-      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint {
+      RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint,
+      ApprovalServiceEntryPoint {
     final ApplicationContextModule applicationContextModule;
 
     final FrameworkModule frameworkModule = new FrameworkModule();
@@ -186,6 +191,10 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     final Provider<RestSSLPinningConfiguration> sslPinningProvider =
         single(restClientModule::provideRestSSLPinningConfiguration);
+
+    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalModule::provideApprovalService);
+
+    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalModule::provideApprovalController);
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -278,6 +287,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public RestSSLPinningConfiguration getRestSSLPinningConfiguration() {
       return sslPinningProvider.get();
+    }
+
+    @Override
+    public ApprovalService getApprovalService() {
+      return approvalServiceProvider.get();
     }
   }
 

@@ -410,7 +410,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             if (Integer.parseInt(flag) != 0) {
                 step2 += 9;
             } else {
-                text = resourceManager.getString(keyBuilder.append(part).toString());
+                text = resourceManager.getString2(keyBuilder.append(part).toString());
                 step2 += 14;
             }
             if (step2 != 0) {
