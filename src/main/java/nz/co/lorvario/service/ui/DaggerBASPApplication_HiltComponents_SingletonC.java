@@ -74,6 +74,17 @@ import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.approvals.ApprovalModule;
 import nz.co.lorvario.phone.modules.approvals.ApprovalServiceEntryPoint;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
@@ -477,7 +488,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
       AlertSubscriptionFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
       NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
-      TextInputFragment_GeneratedInjector {
+      TextInputFragment_GeneratedInjector, ApprovalsMainFragment_GeneratedInjector,
+      ApprovalListFragment_GeneratedInjector, ApprovalDetailFragment_GeneratedInjector,
+      BillPaymentApprovalDetailFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -604,6 +617,39 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     private static MainFragment mainFragment(Fragment fragment) {
       return (MainFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.m6);
+    }
+
+    @Override
+    public void injectApprovalsMainFragment(ApprovalsMainFragment fragment) {
+      new ApprovalsMainFragment_MembersInjector(singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          singletonC.loadingOverlayProvider, singletonC.mobilitiDataAdapterProvider, singletonC.busProvider,
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectApprovalListFragment(ApprovalListFragment fragment) {
+      injectBASPFragment(fragment);
+      new ApprovalListFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    // SharedModule's factory (a new ViewChequeController each) takes over once SharedModule compiles.
+    @Override
+    public void injectApprovalDetailFragment(ApprovalDetailFragment fragment) {
+      injectBASPFragment(fragment);
+      new ApprovalDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          ViewChequeController::new, singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    // BillPaymentApprovalDetailFragment_MembersInjector takes over once PaymentsController compiles.
+    @Override
+    public void injectBillPaymentApprovalDetailFragment(BillPaymentApprovalDetailFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.mApprovalService = singletonC.approvalServiceProvider.get();
+      fragment.mController = singletonC.approvalControllerProvider.get();
+      fragment.session = singletonC.sessionProvider.get();
     }
 
     @Override

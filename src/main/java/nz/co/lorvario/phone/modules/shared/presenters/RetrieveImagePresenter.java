@@ -1,5 +1,8 @@
 package nz.co.lorvario.phone.modules.shared.presenters;
 
+import java.text.NumberFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -8,6 +11,7 @@ import nz.co.lorvario.phone.modules.shared.common.RetrieveImageContract;
 import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
 import nz.co.lorvario.service.DateFormatHelper;
 import nz.co.lorvario.service.modules.accounts.models.Transaction;
+import nz.co.lorvario.service.modules.approvals.models.ApprovalDetailsResponse;
 import nz.co.lorvario.service.modules.deposits.events.OnRetrieveImageEvent;
 import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
@@ -65,6 +69,14 @@ public class RetrieveImagePresenter implements RetrieveImageContract.RetrieveIma
             imageTransactionType = GetImageTransactionType.TRANSACTION.name();
             view.populateTransactionHistoryUI(title, transaction.getDisplayAmout(), transaction.getDate() == null ? ""
                     : DateFormatHelper.formatDate(DateFormatHelper.TRANSACTION_DATE_FORMAT, transaction.getDate()));
+        } else if (item instanceof ApprovalDetailsResponse) {
+            // An approval's cheque (positive pay); its date is milliseconds since the epoch, as text
+            ApprovalDetailsResponse approval = (ApprovalDetailsResponse) item;
+            itemId = approval.getApprovalId();
+            imageTransactionType = GetImageTransactionType.POSITIVE_PAY.name();
+            view.populatePositivePayUI(title, NumberFormat.getCurrencyInstance(Locale.US).format(approval.getAmount()),
+                    approval.getDate() == null ? "" : DateFormatHelper.formatDate(DateFormatHelper.TRANSACTION_DATE_FORMAT,
+                            new Date(Long.parseLong(approval.getDate()))));
         }
     }
 

@@ -5,5 +5,6 @@ package nz.co.lorvario.service.modules.shared.models;
  * transaction type.
  */
 public enum GetImageTransactionType {
-    TRANSACTION
+    TRANSACTION,
+    POSITIVE_PAY
 }
