@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -25,6 +26,7 @@ import nz.co.lorvario.phone.ui.helpers.TintableImageDefinition;
 import nz.co.lorvario.phone.ui.module.navigation.GridMenuItem;
 import nz.co.lorvario.service.modules.alerts.util.AlertsController;
 import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
+import nz.co.lorvario.service.modules.approvals.events.OnGetApprovalCountEvent;
 import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
@@ -32,7 +34,8 @@ import nz.co.lorvario.toolkit.ui.fragments.FragmentBase;
 
 /**
  * The home: a grid of the modules the session may use (alerts with the alerts scope). A tap pushes
- * the module's screen on the breadcrumbs.
+ * the module's screen on the breadcrumbs. The approvals cell shows how many approvals wait (a
+ * spinner while the count loads).
  */
 @AndroidEntryPoint
 public class BankingFragment extends Hilt_BankingFragment {
@@ -51,20 +54,44 @@ public class BankingFragment extends Hilt_BankingFragment {
     @Inject
     protected Session session;
 
+    private BankingGridViewAdapter adapter;
+    private GridMenuItem approvalsItem;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridView gridView = (GridView) inflater.inflate(R.layout.fragment_banking, container, false);
         List<GridMenuItem> items = new ArrayList<>();
         items.add(item(R.string.home_accounts, R.id.menu_accounts, TintableImageDefinition.ACCOUNTS, AccountsMainFragment.class));
         items.add(item(R.string.home_payments, R.id.menu_payments, TintableImageDefinition.PAYMENTS, PayFragment.class));
-        items.add(item(R.string.home_approvals, R.id.menu_approvals, TintableImageDefinition.APPROVALS, ApprovalsMainFragment.class));
+        approvalsItem = item(R.string.home_approvals, R.id.menu_approvals, TintableImageDefinition.APPROVALS, ApprovalsMainFragment.class);
+        approvalsItem.setBadgeCount(-1);
+        items.add(approvalsItem);
         if (session.canSeeAlerts()) {
             items.add(item(R.string.home_alerts, R.id.menu_alerts, TintableImageDefinition.ALERTS, AlertsMainFragment.class));
         }
-        final BankingGridViewAdapter adapter = new BankingGridViewAdapter(inflater, items.toArray(new GridMenuItem[items.size()]));
+        adapter = new BankingGridViewAdapter(inflater, items.toArray(new GridMenuItem[items.size()]));
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener((parent, view, position, id) -> ((GridMenuItem) adapter.getItem(position)).performAction());
+        approvalService.getApprovalCount(session.getSessionId());
         return gridView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bus.register(this);
+    }
+
+    @Override
+    public void onPause() {
+        bus.unregister(this);
+        super.onPause();
+    }
+
+    @Subscribe
+    public void onGetApprovalCount(OnGetApprovalCountEvent event) {
+        approvalsItem.setBadgeCount(event.isSuccessful() ? event.getResult().getApprovalCount() : 0);
+        adapter.refreshItem(approvalsItem);
     }
 
     private GridMenuItem item(int title, int id, TintableImageDefinition icon, Class<? extends FragmentBase> fragment) {

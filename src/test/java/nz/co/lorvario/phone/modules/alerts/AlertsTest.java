@@ -157,7 +157,8 @@ public class AlertsTest {
                 .setScopes(Collections.singletonList(Session.Scope.ALERTS));
         routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false).commit();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(Arrays.asList("managePushTokenRegistration [{\"AlertSubscription\":{\"__type\":\"\",\"PushToken\":\"token-1\","
+        assertEquals(Arrays.asList("getApprovalCount [{\"AuthToken\":{\"SessionId\":\"s-1\"}}]",
+                "managePushTokenRegistration [{\"AlertSubscription\":{\"__type\":\"\",\"PushToken\":\"token-1\","
                 + "\"PushAppId\":\"nz.co.lorvario.phone\",\"PushChannel\":\"alerts\",\"PushProvider\":\"FCM\",\"Deregister\":false,"
                 + "\"UpdateToken\":false},\"AuthToken\":{\"SessionId\":\"s-1\"}}]",
                 "getAlertsSubscriptions [{\"AuthToken\":{\"SessionId\":\"s-1\"}}]"), requests);
@@ -167,7 +168,7 @@ public class AlertsTest {
         grid.performItemClick(grid.findViewById(R.id.menu_alerts), grid.getAdapter().getCount() - 1, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AlertsMainFragment alerts = (AlertsMainFragment) routing.getCurrentFragment();
-        assertEquals("the kept subscriptions show with no new request", 2, requests.size());
+        assertEquals("the kept subscriptions show with no new request", 3, requests.size());
         assertEquals(Arrays.asList("Balance", "Deposit"), texts(alerts.alertTypesList, new ArrayList<>()));
         assertTrue(((CompoundButton) alerts.alertTypesList.getChildAt(0)).isChecked());
     }
