@@ -56,6 +56,28 @@ import nz.co.lorvario.phone.activities.BaseActivity_GeneratedInjector;
 import nz.co.lorvario.phone.activities.BaseActivity_MembersInjector;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.activities.MobilitiActivity_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.MFAUsernameHeader_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.SecurityQuestionFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog;
+import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
@@ -85,10 +107,31 @@ import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_Ge
 import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment;
 import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.deposit.module.DepositModule_ProvideDepositsServiceFactory;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
+import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
@@ -126,13 +169,14 @@ import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
-import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.alerts.AlertsModule;
 import nz.co.lorvario.service.modules.alerts.services.AlertsService;
 import nz.co.lorvario.service.modules.alerts.util.AlertsController;
 import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
 import nz.co.lorvario.service.modules.approvals.service.ApprovalService;
 import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule;
+import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule_ProvideSessionFactory;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.modules.shared.services.CheckImageService;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
@@ -234,9 +278,10 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     // and accounts classes it builds).
     final Provider<Bus> busProvider = single(Bus::new);
 
-    // LoginServiceApiModule's factory takes over once LoginServiceApiModule compiles (it waits
-    // for the login events).
-    final Provider<Session> sessionProvider = single(Session::new);
+    final LoginServiceApiModule loginServiceApiModule = new LoginServiceApiModule();
+
+    final Provider<Session> sessionProvider =
+        single(() -> LoginServiceApiModule_ProvideSessionFactory.provideSession(loginServiceApiModule));
 
     // SharedModule's factory takes over once SharedModule compiles; until then the same kind.
     final Provider<TimeoutTimer> timeoutTimerProvider = single(TimeoutTimerWithAlert::new);
@@ -480,13 +525,22 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
       HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
+      StepUpFragment_GeneratedInjector, TermsAndConditionsViewFragment_GeneratedInjector,
+      FingerprintAuthenticationDialog_GeneratedInjector, FingerprintSettingsViewFragment_GeneratedInjector,
+      ChallengeFragment_GeneratedInjector, MFAApproachFragment_GeneratedInjector, MFAUsernameHeader_GeneratedInjector,
+      OtpCodeInputFragment_GeneratedInjector, SecurityQuestionFragment_GeneratedInjector,
+      WrongOtpCodeFragment_GeneratedInjector,
       AccountsMainFragment_GeneratedInjector, TransactionsDetailsFragment_GeneratedInjector,
       ChequeViewFragment_GeneratedInjector,
       PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
       ServicesAndInfoFragment_GeneratedInjector, AlertsMainFragment_GeneratedInjector,
       AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
-      AlertSubscriptionFragment_GeneratedInjector, PaymentDetailsFragment_GeneratedInjector,
+      AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
+      BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
+      DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
+      DepositMainFragment_GeneratedInjector, DepositAmountInputFragment_GeneratedInjector,
+      PaymentDetailsFragment_GeneratedInjector,
       NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
       TextInputFragment_GeneratedInjector, ApprovalsMainFragment_GeneratedInjector,
       ApprovalListFragment_GeneratedInjector, ApprovalDetailFragment_GeneratedInjector,
@@ -519,6 +573,64 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
       injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+    }
+
+    @Override
+    public void injectStepUpFragment(StepUpFragment fragment) {
+      injectBASPFragment(fragment);
+      StepUpFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectTermsAndConditionsViewFragment(TermsAndConditionsViewFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectFingerprintAuthenticationDialog(FingerprintAuthenticationDialog fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectFingerprintSettingsViewFragment(FingerprintSettingsViewFragment fragment) {
+      injectBASPFragment(fragment);
+      FingerprintSettingsViewFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectChallengeFragment(ChallengeFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+    }
+
+    @Override
+    public void injectMFAApproachFragment(MFAApproachFragment fragment) {
+      injectBASPFragment(fragment);
+      MFAApproachFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectMFAUsernameHeader(MFAUsernameHeader header) {
+      MFAUsernameHeader_MembersInjector.injectSession(header, singletonC.sessionProvider.get());
+    }
+
+    @Override
+    public void injectOtpCodeInputFragment(OtpCodeInputFragment fragment) {
+      injectBASPFragment(fragment);
+      OtpCodeInputFragment_MembersInjector.injectMobilitiDataAdapter(fragment, singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
+    public void injectSecurityQuestionFragment(SecurityQuestionFragment fragment) {
+      injectBASPFragment(fragment);
+      SecurityQuestionFragment_MembersInjector.injectMobilitiDataAdapter(fragment, singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
+    public void injectWrongOtpCodeFragment(WrongOtpCodeFragment fragment) {
+      injectBASPFragment(fragment);
+      WrongOtpCodeFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
     }
 
     @Override
@@ -526,8 +638,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
     }
 
-    // SharedModule's factories (a new controller and service each) and DepositModule's (a new
-    // DepositsService) take over once those modules compile.
+    // SharedModule's factories (a new controller and service each) take over once that module
+    // compiles.
     @Override
     public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
       injectBASPFragment(fragment);
@@ -538,7 +650,47 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     public void injectChequeViewFragment(ChequeViewFragment fragment) {
       injectBASPFragment(fragment);
       fragment.checkImageService = new CheckImageService();
-      fragment.depositsService = new DepositsService();
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectNewDepositFragment(NewDepositFragment fragment) {
+      injectBASPFragment(fragment);
+      NewDepositFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+      NewDepositFragment_MembersInjector.injectDepositsService(fragment,
+          DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService());
+    }
+
+    @Override
+    public void injectBaseCaptureFragment(BaseCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectCheckCaptureFragment(CheckCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryFragment(DepositHistoryFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectDepositAmountInputFragment(DepositAmountInputFragment fragment) {
+      injectAmountInputFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositMainFragment(DepositMainFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryDetailFragment(DepositHistoryDetailFragment fragment) {
+      fragment.viewChequeController = new ViewChequeController();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class ApprovalsTest {
 
     private ViewGroup openOverview() {
         GridView grid = activity.findViewById(R.id.home_grid);
-        grid.performItemClick(grid.findViewById(R.id.menu_approvals), 2, 0);
+        grid.performItemClick(grid.findViewById(R.id.menu_approvals), 3, 0);
         idle();
         answer(OnGetApprovalsEvent.class, 200, APPROVALS);
         return activity.findViewById(R.id.approvals_container);
