@@ -107,6 +107,7 @@ import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_Ge
 import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment;
 import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
@@ -127,12 +128,35 @@ import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentAccountSelectorFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentAccountSelectorFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment_GeneratedInjector;
-import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment;
@@ -142,13 +166,18 @@ import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment_Gene
 import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideBusFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideCheckImageServiceFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvidePaymentsControllerFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideTimeoutTimerFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideViewChequeControllerFactory;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
-import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
@@ -178,7 +207,6 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule_ProvideSessionFactory;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
-import nz.co.lorvario.service.modules.shared.services.CheckImageService;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
 import nz.co.lorvario.service.restclient.OkHttpClientEntryPoint;
@@ -274,17 +302,21 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     final Provider<LoadingOverlay> loadingOverlayProvider = single(LoadingOverlay::new);
 
-    // SharedModule's factory takes over once SharedModule compiles (it waits for the payments
-    // and accounts classes it builds).
-    final Provider<Bus> busProvider = single(Bus::new);
+    final SharedModule sharedModule = new SharedModule();
+
+    final Provider<Bus> busProvider = single(() -> SharedModule_ProvideBusFactory.provideBus(sharedModule));
 
     final LoginServiceApiModule loginServiceApiModule = new LoginServiceApiModule();
 
     final Provider<Session> sessionProvider =
         single(() -> LoginServiceApiModule_ProvideSessionFactory.provideSession(loginServiceApiModule));
 
-    // SharedModule's factory takes over once SharedModule compiles; until then the same kind.
-    final Provider<TimeoutTimer> timeoutTimerProvider = single(TimeoutTimerWithAlert::new);
+    final Provider<TimeoutTimer> timeoutTimerProvider =
+        single(() -> SharedModule_ProvideTimeoutTimerFactory.provideTimeoutTimer(sharedModule));
+
+    // One for all the payment screens: it holds the billers, bills and payments they share.
+    final Provider<PaymentsController> paymentsControllerProvider =
+        single(() -> SharedModule_ProvidePaymentsControllerFactory.providePaymentsController(sharedModule));
 
     final AlertsModule alertsModule = new AlertsModule();
 
@@ -540,7 +572,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
       DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
       DepositMainFragment_GeneratedInjector, DepositAmountInputFragment_GeneratedInjector,
-      PaymentDetailsFragment_GeneratedInjector,
+      PaymentDetailsFragment_GeneratedInjector, PayFragment_GeneratedInjector,
+      PayBillerOrBillFragment_GeneratedInjector, PaymentAccountSelectorFragment_GeneratedInjector,
+      PaymentHistoryFragment_GeneratedInjector, PaymentHistoryDetailFragment_GeneratedInjector,
+      PaymentOptionFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
+      CheckNumberInputFragment_GeneratedInjector,
       NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
       TextInputFragment_GeneratedInjector, ApprovalsMainFragment_GeneratedInjector,
       ApprovalListFragment_GeneratedInjector, ApprovalDetailFragment_GeneratedInjector,
@@ -638,18 +674,18 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
     }
 
-    // SharedModule's factories (a new controller and service each) take over once that module
-    // compiles.
     @Override
     public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
       injectBASPFragment(fragment);
-      fragment.viewChequeController = new ViewChequeController();
+      fragment.viewChequeController = SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(
+          singletonC.sharedModule);
     }
 
     @Override
     public void injectChequeViewFragment(ChequeViewFragment fragment) {
       injectBASPFragment(fragment);
-      fragment.checkImageService = new CheckImageService();
+      fragment.checkImageService = SharedModule_ProvideCheckImageServiceFactory.provideCheckImageService(
+          singletonC.sharedModule);
       fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
     }
 
@@ -690,7 +726,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectDepositHistoryDetailFragment(DepositHistoryDetailFragment fragment) {
-      fragment.viewChequeController = new ViewChequeController();
+      fragment.viewChequeController = SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(
+          singletonC.sharedModule);
     }
 
     @Override
@@ -745,6 +782,58 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPayFragment(PayFragment fragment) {
+      new PayFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.paymentsControllerProvider, singletonC.sessionProvider,
+          singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPayBillerOrBillFragment(PayBillerOrBillFragment fragment) {
+      new PayBillerOrBillFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.sessionProvider,
+          singletonC.mobilitiSettingsProvider, singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentAccountSelectorFragment(PaymentAccountSelectorFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPaymentHistoryFragment(PaymentHistoryFragment fragment) {
+      new PaymentHistoryFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.paymentsControllerProvider)
+          .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentHistoryDetailFragment(PaymentHistoryDetailFragment fragment) {
+      new PaymentHistoryDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.mobilitiSettingsProvider,
+          singletonC.paymentsControllerProvider, singletonC.sessionProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentOptionFragment(PaymentOptionFragment fragment) {
+      new PaymentOptionFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectDatePickerFragment(DatePickerFragment fragment) {
+      injectBASPFragment(fragment);
+      DatePickerFragment_MembersInjector.injectPaymentsController(fragment, singletonC.paymentsControllerProvider.get());
+    }
+
+    @Override
+    public void injectCheckNumberInputFragment(CheckNumberInputFragment fragment) {
+      injectNumberInputFragment(fragment);
+      CheckNumberInputFragment_MembersInjector.injectMobilitiDataAdapter(fragment,
+          singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
     public void injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
       injectBASPFragment(fragment);
     }
@@ -786,22 +875,22 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
           singletonC.approvalControllerProvider).injectMembers(fragment);
     }
 
-    // SharedModule's factory (a new ViewChequeController each) takes over once SharedModule compiles.
     @Override
     public void injectApprovalDetailFragment(ApprovalDetailFragment fragment) {
       injectBASPFragment(fragment);
       new ApprovalDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
           singletonC.busProvider, singletonC.sessionProvider, singletonC.approvalServiceProvider,
-          ViewChequeController::new, singletonC.approvalControllerProvider).injectMembers(fragment);
+          () -> SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(singletonC.sharedModule),
+          singletonC.approvalControllerProvider).injectMembers(fragment);
     }
 
-    // BillPaymentApprovalDetailFragment_MembersInjector takes over once PaymentsController compiles.
     @Override
     public void injectBillPaymentApprovalDetailFragment(BillPaymentApprovalDetailFragment fragment) {
       injectBASPFragment(fragment);
-      fragment.mApprovalService = singletonC.approvalServiceProvider.get();
-      fragment.mController = singletonC.approvalControllerProvider.get();
-      fragment.session = singletonC.sessionProvider.get();
+      new BillPaymentApprovalDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.approvalServiceProvider,
+          singletonC.paymentsControllerProvider, singletonC.sessionProvider, singletonC.approvalControllerProvider)
+          .injectMembers(fragment);
     }
 
     @Override

@@ -18,6 +18,7 @@ import javax.inject.Inject;
 
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
+import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 import nz.co.lorvario.phone.modules.shared.common.PaymentDetailsListItem;
 import nz.co.lorvario.phone.modules.shared.common.PaymentDetailsListItem.DataType;
 import nz.co.lorvario.phone.ui.PhoneErrorHandler;
@@ -38,6 +39,8 @@ public class BillPaymentApprovalDetailFragment extends Hilt_BillPaymentApprovalD
     public ApprovalService mApprovalService;
     @Inject
     public ApprovalController mController;
+    @Inject
+    public PaymentsController mPaymentsController;
     @Inject
     public Session session;
 
