@@ -94,6 +94,20 @@ import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFra
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.ApprovalModule;
+import nz.co.lorvario.phone.modules.approvals.ApprovalServiceEntryPoint;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
@@ -264,7 +278,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint,
       SessionEntryPoint, EndpointEntryPoint, OkHttpClientEntryPoint, CookieHandlerEntryPoint,
       RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint,
-      TimeoutTimerEntryPoint {
+      TimeoutTimerEntryPoint, ApprovalServiceEntryPoint {
     final ApplicationContextModule applicationContextModule;
 
     final FrameworkModule frameworkModule = new FrameworkModule();
@@ -313,9 +327,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     final Provider<AlertsController> alertsControllerProvider = single(() -> alertsModule.provideAlertsController(
         fcmRegistrationUtilProvider.get(), alertsServiceProvider.get(), sessionProvider.get()));
 
-    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalService::new);
+    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalModule::provideApprovalService);
 
-    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalController::new);
+    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalModule::provideApprovalController);
 
     final RestClientModule restClientModule = new RestClientModule();
 
@@ -430,6 +444,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public RestSSLPinningConfiguration getRestSSLPinningConfiguration() {
       return sslPinningProvider.get();
+    }
+
+    @Override
+    public ApprovalService getApprovalService() {
+      return approvalServiceProvider.get();
     }
   }
 
@@ -559,7 +578,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       PaymentOptionFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
       CheckNumberInputFragment_GeneratedInjector,
       NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
-      TextInputFragment_GeneratedInjector {
+      TextInputFragment_GeneratedInjector, ApprovalsMainFragment_GeneratedInjector,
+      ApprovalListFragment_GeneratedInjector, ApprovalDetailFragment_GeneratedInjector,
+      BillPaymentApprovalDetailFragment_GeneratedInjector {
     final SingletonCImpl singletonC;
 
     final ActivityCImpl activityC;
@@ -837,6 +858,39 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     private static MainFragment mainFragment(Fragment fragment) {
       return (MainFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.m6);
+    }
+
+    @Override
+    public void injectApprovalsMainFragment(ApprovalsMainFragment fragment) {
+      new ApprovalsMainFragment_MembersInjector(singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          singletonC.loadingOverlayProvider, singletonC.mobilitiDataAdapterProvider, singletonC.busProvider,
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectApprovalListFragment(ApprovalListFragment fragment) {
+      injectBASPFragment(fragment);
+      new ApprovalListFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectApprovalDetailFragment(ApprovalDetailFragment fragment) {
+      injectBASPFragment(fragment);
+      new ApprovalDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          () -> SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(singletonC.sharedModule),
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBillPaymentApprovalDetailFragment(BillPaymentApprovalDetailFragment fragment) {
+      injectBASPFragment(fragment);
+      new BillPaymentApprovalDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.approvalServiceProvider,
+          singletonC.paymentsControllerProvider, singletonC.sessionProvider, singletonC.approvalControllerProvider)
+          .injectMembers(fragment);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package nz.co.lorvario.service.modules.approvals.events;
 
+import nz.co.lorvario.service.modules.approvals.models.NavigateAwayResponse;
 import nz.co.lorvario.service.restclient.MobilitiRestClientResponseEvent;
 
 /**
- * The answer about leaving the approvals (ApprovalApi). Written for the post-login shell
- * so that ApprovalService compiles; the approvals issue completes it.
+ * The answer to ApprovalApi.navigateAway: the open approval was released.
  */
-public class OnNavigateAwayEvent extends MobilitiRestClientResponseEvent<Object> {
+public class OnNavigateAwayEvent extends MobilitiRestClientResponseEvent<NavigateAwayResponse> {
 }

@@ -1,10 +1,10 @@
 package nz.co.lorvario.service.modules.approvals.events;
 
+import nz.co.lorvario.service.modules.approvals.models.NavigateAwayResponse;
 import nz.co.lorvario.service.restclient.MobilitiRestClientResponseEvent;
 
 /**
- * The answer about leaving the approvals at log-out (ApprovalApi). Written for the post-login shell
- * so that ApprovalService compiles; the approvals issue completes it.
+ * The answer to ApprovalApi.navigateAwayToRevokeSession: the open approval was released as the session ended.
  */
-public class OnNavigateAwayRevokeSessionEvent extends MobilitiRestClientResponseEvent<Object> {
+public class OnNavigateAwayRevokeSessionEvent extends MobilitiRestClientResponseEvent<NavigateAwayResponse> {
 }

@@ -6,5 +6,6 @@ package nz.co.lorvario.service.modules.shared.models;
  */
 public enum GetImageTransactionType {
     TRANSACTION,
-    DEPOSIT
+    DEPOSIT,
+    POSITIVE_PAY
 }
