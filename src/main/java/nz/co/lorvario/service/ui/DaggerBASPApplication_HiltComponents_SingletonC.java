@@ -82,26 +82,107 @@ import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment;
 import nz.co.lorvario.phone.modules.accounts.fragments.TransactionsDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.AlertsListenerService_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.fragments.AlertsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
+import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.ApprovalModule;
+import nz.co.lorvario.phone.modules.approvals.ApprovalServiceEntryPoint;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalDetailFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalListFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.ApprovalsMainFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.approvals.fragments.BillPaymentApprovalDetailFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.BaseCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.deposit.module.DepositModule_ProvideDepositsServiceFactory;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment;
 import nz.co.lorvario.phone.modules.login.fragments.HeaderLogoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.LoginFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.CheckNumberInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayBillerOrBillFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PayFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentAccountSelectorFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentAccountSelectorFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryDetailFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentHistoryFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.payments.fragments.PaymentOptionFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment_MembersInjector;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment_GeneratedInjector;
-import nz.co.lorvario.phone.modules.shared.common.ViewChequeController;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.AmountInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.NumberInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.PaymentDetailsFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_GeneratedInjector;
+import nz.co.lorvario.phone.modules.shared.fragments.TextInputFragment_MembersInjector;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideBusFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideCheckImageServiceFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvidePaymentsControllerFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideTimeoutTimerFactory;
+import nz.co.lorvario.phone.modules.shared.module.SharedModule_ProvideViewChequeControllerFactory;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.approvals.common.ApprovalController;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.shared.common.TimeoutTimer;
-import nz.co.lorvario.phone.modules.shared.common.TimeoutTimerWithAlert;
+import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
 import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
 import nz.co.lorvario.phone.ui.BankingFragment;
+import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.BankingFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.BankingFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
@@ -145,7 +226,6 @@ import nz.co.lorvario.phone.modules.transfers.fragments.TransferTemplateFragment
 import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment_GeneratedInjector;
 import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment_MembersInjector;
-import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment;
 import nz.co.lorvario.phone.ui.PreLoginContainerFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment;
@@ -156,7 +236,6 @@ import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_GeneratedInjector;
 import nz.co.lorvario.phone.ui.module.navigation.SideMenuFragment_MembersInjector;
 import nz.co.lorvario.phone.ui.views.BASPFragment_MembersInjector;
-import nz.co.lorvario.service.modules.deposits.service.DepositsService;
 import nz.co.lorvario.service.modules.alerts.AlertsModule;
 import nz.co.lorvario.service.modules.alerts.services.AlertsService;
 import nz.co.lorvario.service.modules.alerts.util.AlertsController;
@@ -166,7 +245,6 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApiModule_ProvideSessionFactory;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
-import nz.co.lorvario.service.modules.shared.services.CheckImageService;
 import nz.co.lorvario.service.modules.transfer.service.TransferService;
 import nz.co.lorvario.service.restclient.CookieHandlerEntryPoint;
 import nz.co.lorvario.service.restclient.EndpointEntryPoint;
@@ -239,7 +317,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       MobilitiDataAdapterEntryPoint, RoutingEntryPoint, LoadingOverlayEntryPoint, BusEntryPoint,
       SessionEntryPoint, EndpointEntryPoint, OkHttpClientEntryPoint, CookieHandlerEntryPoint,
       RequestInterceptorEntryPoint, RestClientCallbackEntryPoint, RestSSLPinningConfigurationEntryPoint,
-      TimeoutTimerEntryPoint {
+      TimeoutTimerEntryPoint, ApprovalServiceEntryPoint {
     final ApplicationContextModule applicationContextModule;
 
     final FrameworkModule frameworkModule = new FrameworkModule();
@@ -263,17 +341,21 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     final Provider<LoadingOverlay> loadingOverlayProvider = single(LoadingOverlay::new);
 
-    // SharedModule's factory takes over once SharedModule compiles (it waits for the payments
-    // and accounts classes it builds).
-    final Provider<Bus> busProvider = single(Bus::new);
+    final SharedModule sharedModule = new SharedModule();
+
+    final Provider<Bus> busProvider = single(() -> SharedModule_ProvideBusFactory.provideBus(sharedModule));
 
     final LoginServiceApiModule loginServiceApiModule = new LoginServiceApiModule();
 
     final Provider<Session> sessionProvider =
         single(() -> LoginServiceApiModule_ProvideSessionFactory.provideSession(loginServiceApiModule));
 
-    // SharedModule's factory takes over once SharedModule compiles; until then the same kind.
-    final Provider<TimeoutTimer> timeoutTimerProvider = single(TimeoutTimerWithAlert::new);
+    final Provider<TimeoutTimer> timeoutTimerProvider =
+        single(() -> SharedModule_ProvideTimeoutTimerFactory.provideTimeoutTimer(sharedModule));
+
+    // One for all the payment screens: it holds the billers, bills and payments they share.
+    final Provider<PaymentsController> paymentsControllerProvider =
+        single(() -> SharedModule_ProvidePaymentsControllerFactory.providePaymentsController(sharedModule));
 
     final AlertsModule alertsModule = new AlertsModule();
 
@@ -284,9 +366,9 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     final Provider<AlertsController> alertsControllerProvider = single(() -> alertsModule.provideAlertsController(
         fcmRegistrationUtilProvider.get(), alertsServiceProvider.get(), sessionProvider.get()));
 
-    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalService::new);
+    final Provider<ApprovalService> approvalServiceProvider = single(ApprovalModule::provideApprovalService);
 
-    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalController::new);
+    final Provider<ApprovalController> approvalControllerProvider = single(ApprovalModule::provideApprovalController);
 
     final RestClientModule restClientModule = new RestClientModule();
 
@@ -333,7 +415,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
         @Override
         public ServiceComponent build() {
-          return new ServiceCImpl();
+          return new ServiceCImpl(SingletonCImpl.this);
         }
       };
     }
@@ -401,6 +483,11 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     @Override
     public RestSSLPinningConfiguration getRestSSLPinningConfiguration() {
       return sslPinningProvider.get();
+    }
+
+    @Override
+    public ApprovalService getApprovalService() {
+      return approvalServiceProvider.get();
     }
   }
 
@@ -518,7 +605,21 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       ChequeViewFragment_GeneratedInjector,
       PostLoginContainerFragment_GeneratedInjector, BreadcrumbNavigationFragment_GeneratedInjector,
       SideMenuFragment_GeneratedInjector, BankingFragment_GeneratedInjector,
-      ServicesAndInfoFragment_GeneratedInjector,
+      ServicesAndInfoFragment_GeneratedInjector, AlertsMainFragment_GeneratedInjector,
+      AlertsSetupFragment_GeneratedInjector, AccountsListFragment_GeneratedInjector,
+      AlertSubscriptionFragment_GeneratedInjector, NewDepositFragment_GeneratedInjector,
+      BaseCaptureFragment_GeneratedInjector, CheckCaptureFragment_GeneratedInjector,
+      DepositHistoryFragment_GeneratedInjector, DepositHistoryDetailFragment_GeneratedInjector,
+      DepositMainFragment_GeneratedInjector, DepositAmountInputFragment_GeneratedInjector,
+      PaymentDetailsFragment_GeneratedInjector, PayFragment_GeneratedInjector,
+      PayBillerOrBillFragment_GeneratedInjector, PaymentAccountSelectorFragment_GeneratedInjector,
+      PaymentHistoryFragment_GeneratedInjector, PaymentHistoryDetailFragment_GeneratedInjector,
+      PaymentOptionFragment_GeneratedInjector, DatePickerFragment_GeneratedInjector,
+      CheckNumberInputFragment_GeneratedInjector,
+      NumberInputFragment_GeneratedInjector, AmountInputFragment_GeneratedInjector,
+      TextInputFragment_GeneratedInjector, ApprovalsMainFragment_GeneratedInjector,
+      ApprovalListFragment_GeneratedInjector, ApprovalDetailFragment_GeneratedInjector,
+      BillPaymentApprovalDetailFragment_GeneratedInjector,
       TransferMenuFragment_GeneratedInjector, InternalTransferFragment_GeneratedInjector,
       InternalTransferTemplatesFragment_GeneratedInjector, TransferFragment_GeneratedInjector,
       ACHTransferFragment_GeneratedInjector, WireTransferFragment_GeneratedInjector,
@@ -535,9 +636,6 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
 
     final Provider<TransferController> transferControllerProvider =
         () -> TransfersModule_ProvideTransferControllerFactory.proxyProvideTransferController(transfersModule);
-
-    // MainFragment keeps its keyboard listeners in static fields: a new instance serves them all.
-    final Provider<MainFragment> mainFragmentProvider = MainFragment::new;
 
     FragmentCImpl(SingletonCImpl singletonC, ActivityCImpl activityC) {
       this.singletonC = singletonC;
@@ -628,19 +726,82 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       injectBASPFragment(fragment);
     }
 
-    // SharedModule's factories (a new controller and service each) and DepositModule's (a new
-    // DepositsService) take over once those modules compile.
     @Override
     public void injectTransactionsDetailsFragment(TransactionsDetailsFragment fragment) {
       injectBASPFragment(fragment);
-      fragment.viewChequeController = new ViewChequeController();
+      fragment.viewChequeController = SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(
+          singletonC.sharedModule);
     }
 
     @Override
     public void injectChequeViewFragment(ChequeViewFragment fragment) {
       injectBASPFragment(fragment);
-      fragment.checkImageService = new CheckImageService();
-      fragment.depositsService = new DepositsService();
+      fragment.checkImageService = SharedModule_ProvideCheckImageServiceFactory.provideCheckImageService(
+          singletonC.sharedModule);
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectNewDepositFragment(NewDepositFragment fragment) {
+      injectBASPFragment(fragment);
+      NewDepositFragment_MembersInjector.injectSession(fragment, singletonC.sessionProvider.get());
+      NewDepositFragment_MembersInjector.injectDepositsService(fragment,
+          DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService());
+    }
+
+    @Override
+    public void injectBaseCaptureFragment(BaseCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectCheckCaptureFragment(CheckCaptureFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryFragment(DepositHistoryFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.session = singletonC.sessionProvider.get();
+      fragment.depositsService = DepositModule_ProvideDepositsServiceFactory.proxyProvideDepositsService();
+    }
+
+    @Override
+    public void injectDepositAmountInputFragment(DepositAmountInputFragment fragment) {
+      injectAmountInputFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositMainFragment(DepositMainFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectDepositHistoryDetailFragment(DepositHistoryDetailFragment fragment) {
+      fragment.viewChequeController = SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(
+          singletonC.sharedModule);
+    }
+
+    @Override
+    public void injectAlertsMainFragment(AlertsMainFragment fragment) {
+      AlertsMainFragment_MembersInjector.injectRouting(fragment, singletonC.routingProvider.get());
+      AlertsMainFragment_MembersInjector.injectLoadingOverlay(fragment, singletonC.loadingOverlayProvider.get());
+      AlertsMainFragment_MembersInjector.injectAlertsController(fragment, singletonC.alertsControllerProvider.get());
+    }
+
+    @Override
+    public void injectAlertsSetupFragment(AlertsSetupFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAccountsListFragment(AccountsListFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectAlertSubscriptionFragment(AlertSubscriptionFragment fragment) {
+      injectBASPFragment(fragment);
     }
 
     @Override
@@ -728,14 +889,14 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     public void injectTransferAmountFragment(TransferAmountFragment fragment) {
       injectBASPFragment(fragment);
       new TransferAmountFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
-          singletonC.busProvider, mainFragmentProvider, singletonC.mobilitiDataAdapterProvider).injectMembers(fragment);
+          singletonC.busProvider, () -> mainFragment(fragment), singletonC.mobilitiDataAdapterProvider).injectMembers(fragment);
     }
 
     @Override
     public void injectTransferNoteFragment(TransferNoteFragment fragment) {
       injectBASPFragment(fragment);
       new TransferNoteFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
-          singletonC.busProvider, singletonC.regexCheckerProvider, mainFragmentProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, () -> mainFragment(fragment),
           singletonC.mobilitiDataAdapterProvider).injectMembers(fragment);
     }
 
@@ -743,8 +904,120 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     public void injectACHTransferNoteFragment(ACHTransferNoteFragment fragment) {
       injectBASPFragment(fragment);
       new ACHTransferNoteFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
-          singletonC.busProvider, singletonC.regexCheckerProvider, mainFragmentProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, () -> mainFragment(fragment),
           singletonC.mobilitiDataAdapterProvider, singletonC.mobilitiDataAdapterProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPayFragment(PayFragment fragment) {
+      new PayFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.paymentsControllerProvider, singletonC.sessionProvider,
+          singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPayBillerOrBillFragment(PayBillerOrBillFragment fragment) {
+      new PayBillerOrBillFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.sessionProvider,
+          singletonC.mobilitiSettingsProvider, singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentAccountSelectorFragment(PaymentAccountSelectorFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    @Override
+    public void injectPaymentHistoryFragment(PaymentHistoryFragment fragment) {
+      new PaymentHistoryFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.paymentsControllerProvider)
+          .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentHistoryDetailFragment(PaymentHistoryDetailFragment fragment) {
+      new PaymentHistoryDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.mobilitiSettingsProvider,
+          singletonC.paymentsControllerProvider, singletonC.sessionProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectPaymentOptionFragment(PaymentOptionFragment fragment) {
+      new PaymentOptionFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.paymentsControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectDatePickerFragment(DatePickerFragment fragment) {
+      injectBASPFragment(fragment);
+      DatePickerFragment_MembersInjector.injectPaymentsController(fragment, singletonC.paymentsControllerProvider.get());
+    }
+
+    @Override
+    public void injectCheckNumberInputFragment(CheckNumberInputFragment fragment) {
+      injectNumberInputFragment(fragment);
+      CheckNumberInputFragment_MembersInjector.injectMobilitiDataAdapter(fragment,
+          singletonC.mobilitiDataAdapterProvider.get());
+    }
+
+    @Override
+    public void injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
+      injectBASPFragment(fragment);
+    }
+
+    // The input screens' MainFragment: the one the activity shows (Routing.replaceFragment).
+    @Override
+    public void injectNumberInputFragment(NumberInputFragment fragment) {
+      injectBASPFragment(fragment);
+      fragment.mainFragment = mainFragment(fragment);
+    }
+
+    @Override
+    public void injectAmountInputFragment(AmountInputFragment fragment) {
+      injectNumberInputFragment(fragment);
+    }
+
+    @Override
+    public void injectTextInputFragment(TextInputFragment fragment) {
+      new TextInputFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.regexCheckerProvider, () -> mainFragment(fragment)).injectMembers(fragment);
+    }
+
+    private static MainFragment mainFragment(Fragment fragment) {
+      return (MainFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.m6);
+    }
+
+    @Override
+    public void injectApprovalsMainFragment(ApprovalsMainFragment fragment) {
+      new ApprovalsMainFragment_MembersInjector(singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          singletonC.loadingOverlayProvider, singletonC.mobilitiDataAdapterProvider, singletonC.busProvider,
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectApprovalListFragment(ApprovalListFragment fragment) {
+      injectBASPFragment(fragment);
+      new ApprovalListFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectApprovalDetailFragment(ApprovalDetailFragment fragment) {
+      injectBASPFragment(fragment);
+      new ApprovalDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.sessionProvider, singletonC.approvalServiceProvider,
+          () -> SharedModule_ProvideViewChequeControllerFactory.provideViewChequeController(singletonC.sharedModule),
+          singletonC.approvalControllerProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectBillPaymentApprovalDetailFragment(BillPaymentApprovalDetailFragment fragment) {
+      injectBASPFragment(fragment);
+      new BillPaymentApprovalDetailFragment_MembersInjector(singletonC.loadingOverlayProvider, singletonC.routingProvider,
+          singletonC.busProvider, singletonC.mobilitiSettingsProvider, singletonC.approvalServiceProvider,
+          singletonC.paymentsControllerProvider, singletonC.sessionProvider, singletonC.approvalControllerProvider)
+          .injectMembers(fragment);
     }
 
     @Override
@@ -774,7 +1047,18 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
   public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
-  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+      AlertsListenerService_GeneratedInjector {
+    final SingletonCImpl singletonC;
+
+    ServiceCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectAlertsListenerService(AlertsListenerService service) {
+      AlertsListenerService_MembersInjector.injectFcmRegistrationUtil(service, singletonC.fcmRegistrationUtilProvider.get());
+    }
   }
 
   static final class ViewModelCBuilder implements ViewModelComponentBuilder {

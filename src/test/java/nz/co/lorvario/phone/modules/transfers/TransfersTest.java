@@ -1,6 +1,7 @@
 package nz.co.lorvario.phone.modules.transfers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment;
+import nz.co.lorvario.phone.modules.payments.CalendarDayAdapter;
+import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferTemplateFragment;
@@ -66,7 +69,7 @@ import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
-    private static final String DATES = "\"StartDate\":\"2026-12-21T00:00:00\",\"ExclusionDates\":[],\"Period\":30";
+    private static final String DATES = "\"StartDate\":\"2026-12-21T00:00:00\",\"ExclusionDates\":[\"2026-12-24T00:00:00\"],\"Period\":30";
     private final List<Object> requests = ServerStandIn.requests;
     private MobilitiActivity activity;
     private Routing routing;
@@ -231,12 +234,19 @@ public class TransfersTest {
         assertTrue(screen() instanceof ACHTransferFragment);
         List<String> shown = texts(activity.findViewById(R.id.transfer_items));
         assertTrue(shown.toString(), shown.containsAll(List.of("Payroll", "Dec 21, 2026", "$40.00")));
+        row(1);
+        DatePickerFragment picker = (DatePickerFragment) screen();
+        int firstOfDecember = 2; // a Tuesday
+        assertFalse("excluded", ((CalendarDayAdapter) picker.monthView.getAdapter()).isEnabled(firstOfDecember + 23));
+        picker.monthView.performItemClick(null, firstOfDecember + 22, 0);
+        idle();
+        assertTrue(texts(activity.findViewById(R.id.transfer_items)).contains("Dec 23, 2026"));
 
         String begun = "{\"Id\":\"b1\",\"TemplateName\":\"Payroll\",\"DuplicateWarning\":{\"IsDuplicate\":true,"
                 + "\"TemplateName\":\"Payroll\",\"DuplicateTransfers\":[{\"TransferName\":\"Payroll\",\"SubmittedBy\":\"Ann\"}]}}";
         activity.findViewById(R.id.transfer_button).performClick();
         idle();
-        assertTrue(lastRequest(), lastRequest().contains("\"TemplateId\":\"p\",\"Amount\":40.0,\"Date\":\"2026-12-21T00:00:00\""));
+        assertTrue(lastRequest(), lastRequest().contains("\"TemplateId\":\"p\",\"Amount\":40.0,\"Date\":\"2026-12-23T00:00:00\""));
         answer(OnBeginAchTransferEvent.class, begun);
         assertTrue(texts(popUp()).toString(), texts(popUp()).toString().contains("Sent by Ann"));
         popUpButton(R.id.S3);

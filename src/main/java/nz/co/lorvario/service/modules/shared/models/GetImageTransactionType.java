@@ -5,5 +5,7 @@ package nz.co.lorvario.service.modules.shared.models;
  * transaction type.
  */
 public enum GetImageTransactionType {
-    TRANSACTION
+    TRANSACTION,
+    DEPOSIT,
+    POSITIVE_PAY
 }
