@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
-
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
@@ -37,11 +35,10 @@ import nz.co.lorvario.phone.modules.payments.CalendarDayAdapter;
 import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferFragment;
-import nz.co.lorvario.phone.modules.transfers.fragments.ACHTransferTemplateFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferTemplatesFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment;
-import nz.co.lorvario.phone.modules.transfers.fragments.TransferTemplateFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.service.modules.login.models.Session;
@@ -70,19 +67,17 @@ import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
     private static final String DATES = "\"StartDate\":\"2026-12-21T00:00:00\",\"ExclusionDates\":[\"2026-12-24T00:00:00\"],\"Period\":30";
-    private final List<Object> requests = ServerStandIn.requests;
     private MobilitiActivity activity;
     private Routing routing;
 
     @Before
     public void start() {
-        requests.clear();
         ServerStandIn.calls.clear();
     }
 
-    private String lastCall() {
-        List<String> calls = ServerStandIn.calls;
-        return calls.get(calls.size() - 1);
+    /** The last API call, with its arguments in JSON. */
+    private static String lastCall() {
+        return ServerStandIn.calls.get(ServerStandIn.calls.size() - 1);
     }
 
     /** Logs in with the scopes and opens the transfer menu from the home grid. */
@@ -116,10 +111,6 @@ public class TransfersTest {
     private static void answer(Class<?> event, String body) {
         new MobilitiResponseHandler().onResponse(event, 200, body);
         idle();
-    }
-
-    private String lastRequest() {
-        return new Gson().toJson(requests.get(requests.size() - 1));
     }
 
     private Fragment screen() {
@@ -188,7 +179,7 @@ public class TransfersTest {
         click(grid, R.id.menu_internal_transfer);
         assertTrue("without the create scope a tap asks to step up",
                 activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StepUpFragment));
-        assertTrue(screen() instanceof nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment);
+        assertTrue(screen() instanceof TransferMenuFragment);
     }
 
     @Test
@@ -197,7 +188,7 @@ public class TransfersTest {
         assertTrue(screen() instanceof InternalTransferFragment);
         row(0);
         assertTrue(screen() instanceof InternalTransferTemplatesFragment);
-        assertTrue(lastRequest(), lastRequest().contains("\"Page\":1,\"PageSize\":20,\"AuthToken\""));
+        assertTrue(lastCall(), lastCall().contains("\"Page\":1,\"PageSize\":20,\"AuthToken\""));
         answer(OnGetInternalTemplateListEvent.class, "{\"TemplateList\":[{\"Id\":\"t1\",\"Name\":\"Rent\"}],\"HasMore\":false}");
         assertTrue(texts(activity.findViewById(R.id.H3)).contains("Rent"));
         activity.onBackPressed();
@@ -212,7 +203,7 @@ public class TransfersTest {
         idle();
         assertTrue(texts(popUp()).toString(), texts(popUp()).toString().contains("Savings"));
         popUpButton(R.id.R3);
-        assertTrue(lastRequest(), lastRequest().contains("\"FromAccountId\":\"a1\",\"ToAccountId\":\"a2\""));
+        assertTrue(lastCall(), lastCall().contains("\"FromAccountId\":\"a1\",\"ToAccountId\":\"a2\""));
         answer(OnSubmitInternalTransferEvent.class, "{\"ResponseCode\":\"Success\",\"ConfirmationNumber\":\"C-1\"}");
         assertTrue(texts(popUp()).contains("Confirmation number: C-1"));
         popUpButton(R.id.R3);
@@ -246,7 +237,7 @@ public class TransfersTest {
                 + "\"TemplateName\":\"Payroll\",\"DuplicateTransfers\":[{\"TransferName\":\"Payroll\",\"SubmittedBy\":\"Ann\"}]}}";
         activity.findViewById(R.id.transfer_button).performClick();
         idle();
-        assertTrue(lastRequest(), lastRequest().contains("\"TemplateId\":\"p\",\"Amount\":40.0,\"Date\":\"2026-12-23T00:00:00\""));
+        assertTrue(lastCall(), lastCall().contains("\"TemplateId\":\"p\",\"Amount\":40.0,\"Date\":\"2026-12-23T00:00:00\""));
         answer(OnBeginAchTransferEvent.class, begun);
         assertTrue(texts(popUp()).toString(), texts(popUp()).toString().contains("Sent by Ann"));
         popUpButton(R.id.S3);
@@ -274,7 +265,7 @@ public class TransfersTest {
         assertTrue(texts(activity.findViewById(R.id.transfer_items)).containsAll(List.of("Supplier", "Dec 21, 2026", "$75.00")));
         activity.findViewById(R.id.transfer_button).performClick();
         idle();
-        assertTrue(lastRequest(), lastRequest().contains("\"Amount\":75.0,\"Date\":\"2026-12-21T00:00:00\",\"Id\":\"w1\""));
+        assertTrue(lastCall(), lastCall().contains("\"Amount\":75.0,\"Date\":\"2026-12-21T00:00:00\",\"Id\":\"w1\""));
         answer(OnGetWireTransferConfirmationEvent.class, "{\"Id\":\"x\",\"TemplateName\":\"Supplier\"}");
         popUpButton(R.id.R3);
         assertEquals("confirmWireTransfer [\"w1\",{\"Amount\":75.0,\"Date\":\"2026-12-21T00:00:00\"}]", lastCall());
