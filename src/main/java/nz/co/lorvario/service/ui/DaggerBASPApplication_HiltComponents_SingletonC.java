@@ -275,9 +275,9 @@ import nz.co.lorvario.toolkit.ui.LoadingOverlayEntryPoint;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's Dagger component, written by hand (no annotation processor runs in this build): the
- * singleton component and its Hilt subcomponents, with the bindings of the tree's modules through
- * their factories. Each single instance (Routing, Bus, settings, overlay, ...) is made once here.
+ * The app's Dagger component, written by hand (no annotation processor runs in this build): it
+ * implements BASPApplication_HiltComponents' singleton component and Hilt subcomponents, with the
+ * bindings of the tree's modules through their factories. Each single instance (Routing, Bus, settings, overlay, ...) is made once here.
  * Screens are injected through their *_GeneratedInjector entries; each inject method also sets
  * the BASPFragment fields that the screens' own injectors skip.
  */
@@ -300,7 +300,7 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    public SingletonCImpl build() {
+    public BASPApplication_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
@@ -310,7 +310,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     return DoubleCheck.<Provider<T>, T>provider(provider);
   }
 
-  public static final class SingletonCImpl implements SingletonComponent, GeneratedComponent,
+  public static final class SingletonCImpl extends BASPApplication_HiltComponents.SingletonC
+      implements SingletonComponent, GeneratedComponent,
       BASPApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, MobilitSettingsEntryPoint,
@@ -491,7 +492,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
   }
 
-  public static final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
+  public static final class ActivityRetainedCImpl extends BASPApplication_HiltComponents.ActivityRetainedC
+      implements ActivityRetainedComponent, GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     final SingletonCImpl singletonC;
@@ -524,7 +526,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
   }
 
-  public static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
+  public static final class ActivityCImpl extends BASPApplication_HiltComponents.ActivityC
+      implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
       BaseActivity_GeneratedInjector, MobilitiActivity_GeneratedInjector {
@@ -592,7 +595,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
   }
 
-  public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+  public static final class FragmentCImpl extends BASPApplication_HiltComponents.FragmentC
+      implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       BASPFragment_GeneratedInjector, PreLoginContainerFragment_GeneratedInjector,
       HeaderLogoFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
@@ -1041,13 +1045,16 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
   }
 
-  public static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+  public static final class ViewCImpl extends BASPApplication_HiltComponents.ViewC
+      implements ViewComponent, GeneratedComponent {
   }
 
-  public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
+  public static final class ViewWithFragmentCImpl extends BASPApplication_HiltComponents.ViewWithFragmentC
+      implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
-  public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+  public static final class ServiceCImpl extends BASPApplication_HiltComponents.ServiceC
+      implements ServiceComponent, GeneratedComponent,
       AlertsListenerService_GeneratedInjector {
     final SingletonCImpl singletonC;
 
@@ -1078,7 +1085,8 @@ public final class DaggerBASPApplication_HiltComponents_SingletonC {
     }
   }
 
-  public static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+  public static final class ViewModelCImpl extends BASPApplication_HiltComponents.ViewModelC
+      implements ViewModelComponent, GeneratedComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
