@@ -28,7 +28,8 @@ import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
 import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment;
 import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment;
 import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment;
-import nz.co.lorvario.phone.modules.information.fragments.FingerprintSettingsViewFragment;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
@@ -51,7 +52,6 @@ import nz.co.lorvario.service.restclient.http.Endpoint;
 import nz.co.lorvario.service.restclient.http.RestClientAdapter;
 import nz.co.lorvario.service.restclient.http.ServiceApiCallHandler;
 import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
-import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -260,8 +260,10 @@ public class LoginTest {
         start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.login_fingerprint).getVisibility());
         logIn(200, LOGGED_IN);
-        EntryPointAccessors.fromApplication(activity, RoutingEntryPoint.class).getRouting()
-                .newTransaction(FingerprintSettingsViewFragment.class).commit();
+        BreadcrumbNavigator.getInstance().push(new StackItem("Services and info", R.id.side_menu_services_and_info,
+                null, ServicesAndInfoFragment.class, NavigationMode.PUSH, null, null, null));
+        idle();
+        activity.findViewById(R.id.fingerprint_settings_button).performClick();
         idle();
         CompoundButton toggle = activity.findViewById(R.id.fingerprint_switch);
         assertTrue(toggle.isChecked());

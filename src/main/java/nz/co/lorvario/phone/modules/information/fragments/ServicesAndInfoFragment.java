@@ -8,9 +8,13 @@ import android.view.ViewGroup;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import nz.co.lorvario.phone.R;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
 
 /**
- * Services and info, from the side menu: the app's information view (its version).
+ * Services and info, from the side menu: the app's information view (its version), and the way to
+ * the fingerprint login settings.
  */
 @AndroidEntryPoint
 public class ServicesAndInfoFragment extends Hilt_ServicesAndInfoFragment {
@@ -20,6 +24,9 @@ public class ServicesAndInfoFragment extends Hilt_ServicesAndInfoFragment {
         View view = inflater.inflate(R.layout.fragment_services_and_info, container, false);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.services_info_container, new SideMenuInformationViewFragment()).commit();
+        view.findViewById(R.id.fingerprint_settings_button).setOnClickListener(v -> BreadcrumbNavigator.getInstance()
+                .push(new StackItem(getString(R.string.fingerprint_settings_title), R.id.crumb_fingerprint_settings,
+                        null, FingerprintSettingsViewFragment.class, NavigationMode.PUSH, null, null, null)));
         return view;
     }
 }
