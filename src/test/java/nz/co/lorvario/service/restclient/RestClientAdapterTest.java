@@ -22,6 +22,8 @@ import nz.co.lorvario.service.modules.alerts.models.AlertPushTokenRegistrationRe
 import nz.co.lorvario.service.modules.alerts.models.GetAlertInfoRequest;
 import nz.co.lorvario.service.modules.alerts.restapi.AlertApi;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApi;
+import nz.co.lorvario.service.modules.transfer.models.WireSubmissionRequestBody;
+import nz.co.lorvario.service.modules.transfer.restapi.TransferApi;
 import nz.co.lorvario.service.restclient.http.DefaultTimeoutConfiguration;
 import nz.co.lorvario.service.restclient.http.Endpoint;
 import nz.co.lorvario.service.restclient.http.RestClientAdapter;
@@ -152,6 +154,18 @@ public class RestClientAdapterTest {
         assertEquals("PATCH", request.getMethod());
         assertEquals("/v2/user?termsVersion=3", request.getPath());
         assertEquals(0, request.getBodySize());
+    }
+
+    @Test
+    public void queryParametersGoInTheQueryString() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+
+        new RestClientAdapter().createService(TransferApi.class, configuration)
+                .confirmWireTransfer("t 7", new WireSubmissionRequestBody(12.5, "2030-01-08"));
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("t 7", request.getRequestUrl().queryParameter("templateId"));
+        assertTrue(request.getBody().readUtf8().contains("12.5"));
     }
 
     @Test
