@@ -128,6 +128,8 @@ public class PostLoginShellTest {
         idle();
         assertNotNull(activity.findViewById(R.id.login_username));
         assertFalse(session.getIsAuthenticated());
+        ShadowLooper.idleMainLooper(TimeoutTimer.SESSION_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+        assertEquals("no expiry after logging out", View.GONE, activity.findViewById(R.id.pop_up_view).getVisibility());
     }
 
     @Test

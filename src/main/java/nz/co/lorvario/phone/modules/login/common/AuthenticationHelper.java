@@ -17,6 +17,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import nz.co.lorvario.phone.modules.shared.common.TokenHandlerContract;
 import nz.co.lorvario.phone.modules.shared.module.BusEntryPoint;
+import nz.co.lorvario.phone.modules.shared.module.TimeoutTimerEntryPoint;
 import nz.co.lorvario.phone.ui.MainFragment;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
@@ -25,7 +26,6 @@ import nz.co.lorvario.service.modules.login.models.TokenRequestBody;
 import nz.co.lorvario.service.modules.login.requests.PostTokenRequest;
 import nz.co.lorvario.service.modules.login.requests.PostTokenRevokeRequest;
 import nz.co.lorvario.service.modules.login.restapi.LoginServiceApi;
-import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.RestClientWrapper;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.Routing;
@@ -72,8 +72,8 @@ public class AuthenticationHelper {
     }
 
     /**
-     * Revokes the session's token; once the server has answered, the session ends and the app
-     * goes back to the login screen.
+     * Revokes the session's token; once the server has answered, the session ends as on a
+     * timeout and the app goes back to the login screen.
      */
     public static void logout(final IRestartDelegate restartDelegate) {
         Context context = BASPApplication.getAppContext();
@@ -83,8 +83,8 @@ public class AuthenticationHelper {
             @Subscribe
             public void onTokenRevokeEvent(OnTokenRevokeEvent event) {
                 bus.unregister(this);
-                EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), SessionEntryPoint.class)
-                        .getSession().setIsAuthenticated(false);
+                EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), TimeoutTimerEntryPoint.class)
+                        .getTimeoutTimer().endSession();
                 restartDelegate.restartDMA(false);
             }
         });

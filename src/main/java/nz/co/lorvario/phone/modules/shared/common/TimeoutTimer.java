@@ -53,7 +53,8 @@ public class TimeoutTimer implements ITimeoutTimer {
         MobilitiActivity.getInstance().restartDMA(false);
     }
 
-    protected final void endSession() {
+    /** Ends the session (the timeout and the logout). */
+    public final void endSession() {
         Session session = EntryPointAccessors.fromApplication(BASPApplication.getAppContext(),
                 SessionEntryPoint.class).getSession();
         session.setIsAuthenticated(false);
