@@ -140,7 +140,8 @@ public class PostLoginShellTest {
         assertEquals(View.GONE, popUp.getVisibility());
         assertTrue(session.getIsAuthenticated());
 
-        idle();
+        // counted from the home grid's request, a moment after the shell opens
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, popUp.getVisibility());
         assertEquals(activity.getString(R.string.session_timeout_title),
                 ((TextView) popUp.findViewById(R.id.heading)).getText().toString());
@@ -149,6 +150,18 @@ public class PostLoginShellTest {
         popUp.findViewById(R.id.R3).performClick();
         idle();
         assertNotNull(activity.findViewById(R.id.login_username));
+    }
+
+    @Test
+    public void eachRequestRestartsTheSessionTime() {
+        loggedIn();
+        ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES);
+        GridView grid = activity.findViewById(R.id.home_grid);
+        grid.performItemClick(grid.findViewById(R.id.menu_payments), 1, 0);
+        ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES);
+        assertTrue("5 minutes from the last request, not from the login", session.getIsAuthenticated());
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        assertFalse(session.getIsAuthenticated());
     }
 
     @Test

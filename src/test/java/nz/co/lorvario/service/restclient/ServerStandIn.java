@@ -8,22 +8,28 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 /**
  * Stands in for the server in the tests (robolectric.properties): no request can reach one, as
- * RestCall stops on a hidden string, so RestClientWrapper.sendRequest records each request's body
- * and answers nothing (calls: each call's name and its arguments in JSON). Tests answer by handing
- * the response to MobilitiResponseHandler.
+ * RestCall.makeCall stops on a hidden string, so makeCall records each request's body and answers
+ * nothing (calls: each call's name and its arguments in JSON). Tests answer by handing the
+ * response to MobilitiResponseHandler.
  */
-@Implements(RestClientWrapper.class)
+@Implements(RestCall.class)
 public class ServerStandIn {
     public static final List<Object> requests = new ArrayList<>();
     public static final List<String> calls = new ArrayList<>();
     /** The requests themselves, to send again to a local server. */
     public static final List<RestRequestMethod> methods = new ArrayList<>();
 
+    @RealObject
+    private RestCall<?> restCall;
+
     @Implementation
-    public static <S> void sendRequest(Class<S> apiClass, RestRequestMethod method) {
+    public void makeCall() {
+        Class<?> apiClass = restCall.mServiceApi;
+        RestRequestMethod method = restCall.mMethod;
         methods.add(method);
         method.request(Proxy.newProxyInstance(apiClass.getClassLoader(), new Class<?>[] {apiClass},
                 (proxy, call, args) -> {

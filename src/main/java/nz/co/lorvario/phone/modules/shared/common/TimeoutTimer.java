@@ -15,12 +15,14 @@ import dagger.hilt.android.EntryPointAccessors;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.modules.shared.SharedConstants;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.interfaces.ITimeoutTimer;
 
 /**
- * The session's timer: started when the post-login shell opens, it runs a SessionExpiringTask
- * once the session's time is up, receives the task's broadcast and ends the session.
+ * The session's timer: started when the post-login shell opens and again on each request
+ * (Session.syncLastRequestTime's broadcast), it runs a SessionExpiringTask once the session's time
+ * is up, receives the task's broadcast and ends the session.
  */
 public class TimeoutTimer implements ITimeoutTimer {
     public static final long SESSION_TIMEOUT_MILLIS = 5 * 60 * 1000;
@@ -32,10 +34,15 @@ public class TimeoutTimer implements ITimeoutTimer {
         // The action SessionExpiringTask broadcasts, in the same hidden form it is written there.
         IntentFilter filter = new IntentFilter(WindowInsetsControllerCompat$1.UWNB(-17,
                 "<5\"!:;;\u0002>5<5.(\u00197>lneJjqci|"));
+        filter.addAction(SharedConstants.UPDATE_LAST_REQUEST_TIME);
         LocalBroadcastManager.getInstance(BASPApplication.getAppContext()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                onSessionExpired();
+                if (SharedConstants.UPDATE_LAST_REQUEST_TIME.equals(intent.getAction())) {
+                    start();
+                } else {
+                    onSessionExpired();
+                }
             }
         }, filter);
     }

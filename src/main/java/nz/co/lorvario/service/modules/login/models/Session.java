@@ -1,8 +1,15 @@
 package nz.co.lorvario.service.modules.login.models;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.util.Collection;
 import java.util.EnumSet;
 import java.util.Set;
+
+import nz.co.lorvario.service.modules.shared.SharedConstants;
+import nz.co.lorvario.service.ui.BASPApplication;
 
 /**
  * The user's session: whether it is authenticated, its id, the scopes its token grants and the
@@ -86,12 +93,15 @@ public class Session {
     }
 
     /**
-     * Records the time a request is sent (RestCall holds the session's lock around it).
+     * Records the time a request is sent and hands it to the session timer, which counts again
+     * from it (UPDATE_LAST_REQUEST_TIME).
      *
      * @return true: the request goes ahead
      */
     public boolean syncLastRequestTime(long requestTime) {
         mLastRequestTime = requestTime;
+        LocalBroadcastManager.getInstance(BASPApplication.getAppContext())
+                .sendBroadcast(new Intent(SharedConstants.UPDATE_LAST_REQUEST_TIME));
         return true;
     }
 }
