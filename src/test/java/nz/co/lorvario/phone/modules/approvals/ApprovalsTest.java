@@ -1,6 +1,7 @@
 package nz.co.lorvario.phone.modules.approvals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -34,6 +36,7 @@ import nz.co.lorvario.service.modules.approvals.events.OnGetApprovalCountEvent;
 import nz.co.lorvario.service.modules.approvals.events.OnGetApprovalDetailsEvent;
 import nz.co.lorvario.service.modules.approvals.events.OnGetApprovalsEvent;
 import nz.co.lorvario.service.modules.approvals.events.OnSubmitApprovalEvent;
+import nz.co.lorvario.service.modules.login.events.OnTokenRevokeEvent;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
@@ -234,5 +237,17 @@ public class ApprovalsTest {
         answer(OnSubmitApprovalEvent.class, 200, "{}");
         assertTrue("a decided approval needs no release", lastCall().startsWith("submitApproval"));
         assertEquals(3, list(R.id.approval_list).getCount());
+    }
+
+    @Test
+    public void loggingOutReleasesTheOpenApprovalUnderTheEndingSessionAndClosesIt() {
+        openRent();
+        Fragment detail = routing.getCurrentFragment();
+        activity.findViewById(R.id.menu_icon).performClick();
+        idle();
+        activity.findViewById(R.id.options_button).performClick();
+        answer(OnTokenRevokeEvent.class, 200, "");
+        assertTrue(calls.contains("navigateAwayToRevokeSession [{\"Category\":\"ACH\",\"Id\":\"1\"," + AUTH + "}]"));
+        assertFalse(detail.isAdded());
     }
 }

@@ -38,7 +38,8 @@ import nz.co.lorvario.service.plugins.FooterType;
 /**
  * The open approval's details, one row each; a cheque image row opens the cheque view. The
  * approval is approved, or returned with a reason the user picks from the details' reasons.
- * Leaving it undecided (except to see its cheque) releases it on the server (navigate away).
+ * Leaving it undecided (except to see its cheque) releases it on the server (navigate away); when
+ * the session ends, the release says so.
  */
 @AndroidEntryPoint
 public class ApprovalDetailFragment extends Hilt_ApprovalDetailFragment {
@@ -157,7 +158,7 @@ public class ApprovalDetailFragment extends Hilt_ApprovalDetailFragment {
     @Override
     public void onDestroyView() {
         if (!openingCheque && !decided) {
-            approvalService.navigateAway(category(), approvalId(), session.getSessionId(), false);
+            approvalService.navigateAway(category(), approvalId(), session.getSessionId(), !session.getIsAuthenticated());
         }
         super.onDestroyView();
     }

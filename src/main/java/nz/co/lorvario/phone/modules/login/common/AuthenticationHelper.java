@@ -58,17 +58,21 @@ public class AuthenticationHelper {
      * token answers meant for a step-up.
      */
     public static void showPostLoginView(Routing routing) {
-        FragmentManager manager = Routing.getActivity(routing).getSupportFragmentManager();
+        removeScreens(Routing.getActivity(routing).getSupportFragmentManager()).commit();
+        routing.clearBackStack();
+        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
+                .setTransitionType(TransitionType.NONE).commit();
+    }
+
+    /** The removal of every screen but MainFragment, to commit. */
+    public static FragmentTransaction removeScreens(FragmentManager manager) {
         FragmentTransaction removal = manager.beginTransaction();
         for (Fragment fragment : manager.getFragments()) {
             if (!(fragment instanceof MainFragment)) {
                 removal.remove(fragment);
             }
         }
-        removal.commit();
-        routing.clearBackStack();
-        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
-                .setTransitionType(TransitionType.NONE).commit();
+        return removal;
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.hilt.android.EntryPointAccessors;
 
 import nz.co.lorvario.phone.activities.MobilitiActivity;
+import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.modules.shared.SharedConstants;
@@ -60,11 +61,16 @@ public class TimeoutTimer implements ITimeoutTimer {
         MobilitiActivity.getInstance().restartDMA(false);
     }
 
-    /** Ends the session (the timeout and the logout). */
+    /**
+     * Ends the session. The post-login screens go at once, while the ending session's id is still
+     * there: an open approval is released under it.
+     */
     public final void endSession() {
         Session session = EntryPointAccessors.fromApplication(BASPApplication.getAppContext(),
                 SessionEntryPoint.class).getSession();
         session.setIsAuthenticated(false);
+        AuthenticationHelper.removeScreens(MobilitiActivity.getInstance().getSupportFragmentManager())
+                .commitNowAllowingStateLoss();
         session.setSessionId(null);
     }
 }
