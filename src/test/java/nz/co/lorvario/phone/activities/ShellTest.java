@@ -69,6 +69,23 @@ public class ShellTest {
     }
 
     @Test
+    public void theExitDialogShowsWholeAndCentred() {
+        activity.onBackPressed();
+        idle();
+        View box = (View) popUp().contentContainer.getParent();
+        int[] boxAt = new int[2];
+        int[] popUpAt = new int[2];
+        box.getLocationInWindow(boxAt);
+        popUp().getLocationInWindow(popUpAt);
+        int left = boxAt[0] - popUpAt[0];
+        int top = boxAt[1] - popUpAt[1];
+        assertEquals("whole", box.getMeasuredWidth() + "x" + box.getMeasuredHeight(), box.getWidth() + "x" + box.getHeight());
+        assertTrue("inset", left > 0);
+        assertTrue("centred", Math.abs(popUp().getWidth() - box.getWidth() - 2 * left) <= 1
+                && Math.abs(popUp().getHeight() - box.getHeight() - 2 * top) <= 1);
+    }
+
+    @Test
     public void confirmingTheExitDialogFinishes() {
         activity.onBackPressed();
         idle();
