@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
@@ -34,6 +36,7 @@ import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
+import nz.co.lorvario.phone.ui.helpers.TintableImageDefinition;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
 import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
@@ -189,6 +192,9 @@ public class LoginTest {
 
         assertTrue(shown(R.id.secondary_container) instanceof TermsAndConditionsViewFragment);
         assertEquals("Be nice.", ((TextView) activity.findViewById(R.id.terms_text)).getText().toString());
+        TextView decline = activity.findViewById(R.id.full_page_action);
+        assertTrue("Decline reads on its button", ColorUtils.calculateContrast(decline.getCurrentTextColor(),
+                ContextCompat.getColor(activity, TintableImageDefinition.ACTION_BUTTON_BACKGROUND.getIcon().tintColorRes)) >= 4.5);
         shown(R.id.secondary_container).getView().findViewById(R.id.R3).performClick();
         assertEquals("\"3\"", lastRequest());
         answer(OnTermsAcceptEvent.class, 200, "");
