@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -336,9 +337,13 @@ public class PaymentsTest {
 
         tapRow("Note");
         EditText note = activity.findViewById(R.id.text_input);
-        note.setText("<b>");
+        note.setText("Rent <May>");
+        done();
         done();
         assertTrue(current() instanceof TextInputFragment);
+        ViewGroup form = (ViewGroup) note.getParent();
+        assertEquals("shown once", 2, form.getChildCount());
+        assertEquals(activity.getString(R.string.input_text_invalid), ((TextView) form.getChildAt(1)).getText().toString());
         note.setText("");
         done();
         assertNull(row("Note").getValue());
