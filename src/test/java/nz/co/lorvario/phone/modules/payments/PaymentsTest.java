@@ -285,9 +285,10 @@ public class PaymentsTest {
         idle();
         assertEquals("{\"paymentId\":\"p1\"}", lastRequest());
         answer(OnGetPaymentDetailEvent.class, 200, "{\"BillPayment\":{\"Id\":\"p1\",\"BillerName\":\"Bay Gas\","
-                + "\"Amount\":33,\"PaymentDate\":\"2030-01-08\",\"Status\":\"Pending\",\"AccountName\":\"Everyday\","
+                + "\"Amount\":33,\"PaymentDate\":\"2030-01-08T00:00:00\",\"Status\":\"Pending\",\"AccountName\":\"Everyday\","
                 + "\"MaskedAccountNumber\":\"**12\",\"Note\":\"gas\"}}");
         assertEquals("Everyday **12", row("From").getValueText());
+        assertEquals("01/08/2030", row("Payment date").getValueText());
         assertEquals("$33.00", row("Amount").getValueText());
 
         current().requireView().findViewById(R.id.S3).performClick();

@@ -234,12 +234,13 @@ public class TransfersTest {
         assertTrue(texts(activity.findViewById(R.id.transfer_items)).contains("Dec 23, 2026"));
 
         String begun = "{\"Id\":\"b1\",\"TemplateName\":\"Payroll\",\"DuplicateWarning\":{\"IsDuplicate\":true,"
-                + "\"TemplateName\":\"Payroll\",\"DuplicateTransfers\":[{\"TransferName\":\"Payroll\",\"SubmittedBy\":\"Ann\"}]}}";
+                + "\"TemplateName\":\"Payroll\",\"DuplicateTransfers\":[{\"TransferName\":\"Payroll\",\"SubmittedBy\":\"Ann\","
+                + "\"DateSubmitted\":\"2026-12-20T00:00:00\"}]}}";
         activity.findViewById(R.id.transfer_button).performClick();
         idle();
         assertTrue(lastCall(), lastCall().contains("\"TemplateId\":\"p\",\"Amount\":40.0,\"Date\":\"2026-12-23T00:00:00\""));
         answer(OnBeginAchTransferEvent.class, begun);
-        assertTrue(texts(popUp()).toString(), texts(popUp()).toString().contains("Sent by Ann"));
+        assertTrue(texts(popUp()).toString(), texts(popUp()).toString().contains("Sent by Ann on 12/20/2026"));
         popUpButton(R.id.S3);
         assertEquals("cancelAchTransfer [\"b1\"]", lastCall());
         answer(OnDeleteAchTransferEvent.class, "");
