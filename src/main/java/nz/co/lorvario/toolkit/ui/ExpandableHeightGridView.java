@@ -37,7 +37,7 @@ public class ExpandableHeightGridView extends GridView {
         {
             // Calculate entire height by providing a very large height hint.
             int            heightMeasureSpec1 = Integer.parseInt("0") != 0 ? 1 :  MeasureSpec.makeMeasureSpec(536870911,MeasureSpec.AT_MOST);
-            String z0 = Integer.parseInt("0") != 0 ? "0" : "26";
+            String z0 = Integer.parseInt("0") != 0 ? "0" : "0";
             ExpandableHeightGridView layoutParams = Integer.parseInt(z0) != 0 ? null : this;
             if (Integer.parseInt(z0) != 0) {
                 layoutParams = null;

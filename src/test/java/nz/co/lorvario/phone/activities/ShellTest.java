@@ -9,6 +9,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -28,6 +29,7 @@ import nz.co.lorvario.phone.views.PopUpView;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.MobilitiDataManagement;
 import nz.co.lorvario.toolkit.core.module.MobilitiDataAdapterEntryPoint;
+import nz.co.lorvario.toolkit.ui.ExpandableHeightGridView;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
 import nz.co.lorvario.toolkit.ui.LoadingOverlayEntryPoint;
 
@@ -142,6 +144,18 @@ public class ShellTest {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
         fragmentView.getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
+    @Test
+    public void anExpandedGridTakesTheHeightOfAllItsCells() {
+        ExpandableHeightGridView grid = new ExpandableHeightGridView(activity);
+        grid.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[]{"a", "b", "c"}));
+        ((ViewGroup) activity.findViewById(R.id.m6)).addView(grid);
+        grid.setExpanded(true);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(grid.getMeasuredHeight() > 0);
+        assertEquals(grid.getMeasuredHeight(), grid.getLayoutParams().height);
     }
 
     @Test
