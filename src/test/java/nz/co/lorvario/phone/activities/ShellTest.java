@@ -9,6 +9,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -28,6 +29,7 @@ import nz.co.lorvario.phone.views.PopUpView;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.MobilitiDataManagement;
 import nz.co.lorvario.toolkit.core.module.MobilitiDataAdapterEntryPoint;
+import nz.co.lorvario.toolkit.ui.ExpandableHeightGridView;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
 import nz.co.lorvario.toolkit.ui.LoadingOverlayEntryPoint;
 
@@ -66,6 +68,23 @@ public class ShellTest {
         idle();
         assertEquals("back on the open dialog cancels it", View.GONE, popUp().getVisibility());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theExitDialogShowsWholeAndCentred() {
+        activity.onBackPressed();
+        idle();
+        View box = (View) popUp().contentContainer.getParent();
+        int[] boxAt = new int[2];
+        int[] popUpAt = new int[2];
+        box.getLocationInWindow(boxAt);
+        popUp().getLocationInWindow(popUpAt);
+        int left = boxAt[0] - popUpAt[0];
+        int top = boxAt[1] - popUpAt[1];
+        assertEquals("whole", box.getMeasuredWidth() + "x" + box.getMeasuredHeight(), box.getWidth() + "x" + box.getHeight());
+        assertTrue("inset", left > 0);
+        assertTrue("centred", Math.abs(popUp().getWidth() - box.getWidth() - 2 * left) <= 1
+                && Math.abs(popUp().getHeight() - box.getHeight() - 2 * top) <= 1);
     }
 
     @Test
@@ -125,6 +144,18 @@ public class ShellTest {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
         fragmentView.getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
+    @Test
+    public void anExpandedGridTakesTheHeightOfAllItsCells() {
+        ExpandableHeightGridView grid = new ExpandableHeightGridView(activity);
+        grid.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[]{"a", "b", "c"}));
+        ((ViewGroup) activity.findViewById(R.id.m6)).addView(grid);
+        grid.setExpanded(true);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(grid.getMeasuredHeight() > 0);
+        assertEquals(grid.getMeasuredHeight(), grid.getLayoutParams().height);
     }
 
     @Test

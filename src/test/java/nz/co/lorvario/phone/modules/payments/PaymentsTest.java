@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -284,9 +285,10 @@ public class PaymentsTest {
         idle();
         assertEquals("{\"paymentId\":\"p1\"}", lastRequest());
         answer(OnGetPaymentDetailEvent.class, 200, "{\"BillPayment\":{\"Id\":\"p1\",\"BillerName\":\"Bay Gas\","
-                + "\"Amount\":33,\"PaymentDate\":\"2030-01-08\",\"Status\":\"Pending\",\"AccountName\":\"Everyday\","
+                + "\"Amount\":33,\"PaymentDate\":\"2030-01-08T00:00:00\",\"Status\":\"Pending\",\"AccountName\":\"Everyday\","
                 + "\"MaskedAccountNumber\":\"**12\",\"Note\":\"gas\"}}");
         assertEquals("Everyday **12", row("From").getValueText());
+        assertEquals("01/08/2030", row("Payment date").getValueText());
         assertEquals("$33.00", row("Amount").getValueText());
 
         current().requireView().findViewById(R.id.S3).performClick();
@@ -336,9 +338,13 @@ public class PaymentsTest {
 
         tapRow("Note");
         EditText note = activity.findViewById(R.id.text_input);
-        note.setText("<b>");
+        note.setText("Rent <May>");
+        done();
         done();
         assertTrue(current() instanceof TextInputFragment);
+        ViewGroup form = (ViewGroup) note.getParent();
+        assertEquals("shown once", 2, form.getChildCount());
+        assertEquals(activity.getString(R.string.input_text_invalid), ((TextView) form.getChildAt(1)).getText().toString());
         note.setText("");
         done();
         assertNull(row("Note").getValue());
