@@ -13,6 +13,7 @@ import java.util.List;
 
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.common.NavigationItem;
+import nz.co.lorvario.phone.modules.challenge.MFAController;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.ui.AspbExitDialogHandler;
 import nz.co.lorvario.phone.ui.MainFragment;
@@ -93,9 +94,13 @@ public class MobilitiActivity extends Hilt_MobilitiActivity implements IOrientat
     }
   }
 
-  /** After a successful step-up: goes where the step-up was asked for. */
+  /**
+   * After a successful step-up: goes where the step-up was asked for, the challenge screens that
+   * answered it (if any) closed.
+   */
   public void triggerPostStepUpNavigation() {
     dismissStepUpFragment();
+    MFAController.closeMFA(routing);
     BreadcrumbNavigator.getInstance().push(stepUpNavigationItem.getStackItem());
   }
 

@@ -5,19 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.hardware.fingerprint.FingerprintManager;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.pridalia.biometrics.ui.BaseFingerprintContract;
 
 import dagger.hilt.android.EntryPointAccessors;
 
+import java.lang.reflect.Field;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Cipher;
 
 import keystore.AndroidKeyStoreStandIn;
 
@@ -25,14 +34,18 @@ import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.activities.common.NavigationItem;
 import nz.co.lorvario.phone.modules.accounts.fragments.AccountsMainFragment;
+import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment;
 import nz.co.lorvario.phone.modules.challenge.fragments.MFAApproachFragment;
 import nz.co.lorvario.phone.modules.challenge.fragments.OtpCodeInputFragment;
 import nz.co.lorvario.phone.modules.challenge.fragments.WrongOtpCodeFragment;
 import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
+import nz.co.lorvario.phone.modules.login.fragments.FingerprintAuthenticationDialog;
+import nz.co.lorvario.phone.modules.login.fragments.LoginFragment;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
 import nz.co.lorvario.phone.modules.login.fragments.TermsAndConditionsViewFragment;
+import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferFragment;
 import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
@@ -62,6 +75,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -72,8 +86,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String LOGGED_IN = "{\"SessionId\":\"s-1\",\"UserInfo\":{\"DeviceToken\":\"d-1\"}}";
+    private static final String CHALLENGE = "{\"Challenge\":{\"ChallengeToken\":\"c-1\",\"Challenges\":["
+            + "{\"ChallengeType\":\"SMS\",\"DeliveryHint\":\"***12\",\"DeliveryId\":\"sms-1\"},"
+            + "{\"ChallengeType\":\"Email\",\"DeliveryHint\":\"a***@example.com\",\"DeliveryId\":\"mail-1\"}]}}";
 
     private final List<Object> requests = ServerStandIn.requests;
+    private ActivityController<MobilitiActivity> controller;
     private MobilitiActivity activity;
 
     /**
@@ -86,7 +104,8 @@ public class LoginTest {
         MobilitiDataAdapter settings = LoginCustomSettingsHelper.INSTANCE.getMobilitiDataAdapter();
         settings.getObject("");
         settings.management.settings.put("", "7");
-        activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MobilitiActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -126,6 +145,21 @@ public class LoginTest {
     private void click(int viewId) {
         activity.findViewById(viewId).performClick();
         idle();
+    }
+
+    private void tap(int gridId, int itemId) {
+        GridView grid = activity.findViewById(gridId);
+        View item = grid.findViewById(itemId);
+        grid.performItemClick(item, grid.indexOfChild(item), 0);
+        idle();
+    }
+
+    /** Asks for a code through the first channel and answers the challenge with it. */
+    private void answerWithACode() {
+        ((ViewGroup) activity.findViewById(R.id.V4)).getChildAt(0).performClick();
+        answer(OnAuthCodesEvent.class, 200, "");
+        ((TextView) activity.findViewById(R.id.password_field)).setText("123456");
+        shown(R.id.a1).getView().findViewById(R.id.R3).performClick();
     }
 
     @Test
@@ -198,9 +232,7 @@ public class LoginTest {
     @Test
     public void mfaGoesFromTheChannelToTheCodeAndAWrongCodeBackToTheChannels() throws Exception {
         start();
-        logIn(200, "{\"Challenge\":{\"ChallengeToken\":\"c-1\",\"Challenges\":["
-                + "{\"ChallengeType\":\"SMS\",\"DeliveryHint\":\"***12\",\"DeliveryId\":\"sms-1\"},"
-                + "{\"ChallengeType\":\"Email\",\"DeliveryHint\":\"a***@example.com\",\"DeliveryId\":\"mail-1\"}]}}");
+        logIn(200, CHALLENGE);
         assertTrue(shown(R.id.a1) instanceof MFAApproachFragment);
         assertEquals("Verifying alice", ((TextView) activity.findViewById(R.id.L6)).getText().toString());
         ViewGroup channels = activity.findViewById(R.id.V4);
@@ -248,6 +280,53 @@ public class LoginTest {
         assertFalse(shown(R.id.m6) instanceof StepUpFragment);
         assertTrue(shown(R.id.content_container) instanceof AccountsMainFragment);
         assertTrue(session().hasScope(Session.Scope.TRANSFERS_CREATE));
+    }
+
+    @Test
+    public void aStepUpAnsweredWithAChallengeClosesAndTheRightCodeOpensTheTargetOnce() throws Exception {
+        start();
+        logIn(200, "{\"SessionId\":\"s-1\",\"Scopes\":[\"TRANSFER_TEMPLATES\"]}");
+        tap(R.id.home_grid, R.id.menu_transfers);
+        tap(R.id.transfer_menu_grid, R.id.menu_internal_transfer);
+        ((TextView) activity.findViewById(R.id.password_field)).setText("secret");
+        shown(R.id.m6).getView().findViewById(R.id.R3).performClick();
+        answer(OnTokenEvent.class, 200, CHALLENGE);
+        assertFalse(shown(R.id.m6) instanceof StepUpFragment);
+        assertTrue(shown(R.id.a1) instanceof MFAApproachFragment);
+
+        answerWithACode();
+        answer(OnTokenEvent.class, 200, "{\"SessionId\":\"s-2\",\"Scopes\":[\"TRANSFER_TEMPLATES\",\"TRANSFERS_CREATE\"]}");
+        assertTrue(shown(R.id.content_container) instanceof InternalTransferFragment);
+        assertEquals(3, BreadcrumbNavigator.getInstance().getView().history.size());
+        assertFalse(activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ChallengeFragment || f.getId() == R.id.a1));
+    }
+
+    @Test
+    public void aRecognisedFingerSendsTheStoredTokenFromTheLoginScreenBackInPlace() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, keys.getPublic());
+        AuthenticationHelper.getPreferences().edit().putString(AuthenticationHelper.KEY_FINGERPRINT_USER, "alice")
+                .putString(AuthenticationHelper.KEY_FINGERPRINT_TOKEN, Base64.encodeToString(cipher.doFinal("t-1".getBytes()), Base64.DEFAULT))
+                .apply();
+        start();
+        // The keyguard and fingerprint services are asked for by hidden names (null), so the
+        // dialog's onResume stops at isHardwareAvailable and no sensor can be reached (README).
+        // The dialog opens while the activity is paused, not resumed, and its presenter is handed
+        // the recognised finger the sensor would give, with the cipher RsaEncryption can't name.
+        controller.pause();
+        activity.findViewById(R.id.login_fingerprint).performClick();
+        idle();
+        Field presenter = FingerprintAuthenticationDialog.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        ((BaseFingerprintContract.Presenter) presenter.get(shown(R.id.secondary_container)))
+                .onSucceeded(new FingerprintManager.CryptoObject(cipher));
+        assertEquals("{\"UserName\":\"alice\",\"FingerprintToken\":\"t-1\"}", lastRequest());
+        controller.resume();
+        idle();
+        assertTrue(shown(R.id.secondary_container) instanceof LoginFragment);
     }
 
     @Test

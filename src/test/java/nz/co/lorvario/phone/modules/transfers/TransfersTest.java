@@ -14,13 +14,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +42,11 @@ import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferTemplate
 import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment;
-import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
+import nz.co.lorvario.service.modules.challenge.events.OnAnswerChallengeEvent;
+import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
+import nz.co.lorvario.service.modules.login.events.OnAuthCodesEvent;
+import nz.co.lorvario.service.modules.login.events.OnTokenEvent;
 import nz.co.lorvario.service.modules.login.models.Session;
-import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.modules.transfer.events.OnBeginAchTransferEvent;
 import nz.co.lorvario.service.modules.transfer.events.OnConfirmTransferEvent;
 import nz.co.lorvario.service.modules.transfer.events.OnDeleteAchTransferEvent;
@@ -56,8 +60,8 @@ import nz.co.lorvario.service.modules.transfer.events.OnGetWireTransferDatesList
 import nz.co.lorvario.service.modules.transfer.events.OnSubmitInternalTransferEvent;
 import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
 import nz.co.lorvario.service.restclient.ServerStandIn;
+import nz.co.lorvario.toolkit.core.MobilitiDataAdapter;
 import nz.co.lorvario.toolkit.core.Routing;
-import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 /**
@@ -80,21 +84,31 @@ public class TransfersTest {
         return ServerStandIn.calls.get(ServerStandIn.calls.size() - 1);
     }
 
-    /** Logs in with the scopes and opens the transfer menu from the home grid. */
-    private GridView transferMenu(Session.Scope... scopes) {
+    @After
+    public void forgetTheTenantCode() {
+        LoginCustomSettingsHelper.INSTANCE.getMobilitiDataAdapter().management.settings.remove("");
+    }
+
+    /**
+     * Logs in through the login screen with the scopes and opens the transfer menu from the home
+     * grid. The tenant code's settings key is hidden (""), so that entry is set, as in LoginTest.
+     */
+    private GridView transferMenu(Session.Scope... scopes) throws Exception {
+        MobilitiDataAdapter settings = LoginCustomSettingsHelper.INSTANCE.getMobilitiDataAdapter();
+        settings.getObject("");
+        settings.management.settings.put("", "7");
         activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
-        Session session = EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession();
-        session.setIsAuthenticated(true);
-        session.setSessionId("s-1");
-        session.setScopes(Arrays.asList(scopes));
         routing = EntryPointAccessors.fromApplication(activity, RoutingEntryPoint.class).getRouting();
-        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false).setTransitionType(TransitionType.NONE).commit();
         idle();
+        ((TextView) activity.findViewById(R.id.login_username)).setText("alice");
+        ((TextView) activity.findViewById(R.id.login_password)).setText("secret");
+        activity.findViewById(R.id.login_button).performClick();
+        answer(OnTokenEvent.class, "{\"SessionId\":\"s-1\",\"Scopes\":" + new Gson().toJson(scopes) + "}");
         click(activity.findViewById(R.id.home_grid), R.id.menu_transfers);
         return activity.findViewById(R.id.transfer_menu_grid);
     }
 
-    private void open(Session.Scope access, Session.Scope create, int entry) {
+    private void open(Session.Scope access, Session.Scope create, int entry) throws Exception {
         click(transferMenu(access, create), entry);
     }
 
@@ -172,7 +186,7 @@ public class TransfersTest {
     }
 
     @Test
-    public void menuShowsWhatTheScopesAllowAndStepsUpOutOfScope() {
+    public void menuShowsWhatTheScopesAllowAndStepsUpOutOfScope() throws Exception {
         GridView grid = transferMenu(Session.Scope.TRANSFER_TEMPLATES, Session.Scope.ACH);
         assertEquals(2, grid.getAdapter().getCount());
         assertNull(grid.findViewById(R.id.menu_wire_transfer));
@@ -183,7 +197,7 @@ public class TransfersTest {
     }
 
     @Test
-    public void internalTransferLoadsItsTemplateConfirmsSubmitsAndMeetsAChallenge() {
+    public void internalTransferLoadsItsTemplateConfirmsSubmitsAndMeetsAChallengeCancelledOrAnswered() throws Exception {
         open(Session.Scope.TRANSFER_TEMPLATES, Session.Scope.TRANSFERS_CREATE, R.id.menu_internal_transfer);
         assertTrue(screen() instanceof InternalTransferFragment);
         row(0);
@@ -212,13 +226,33 @@ public class TransfersTest {
         activity.findViewById(R.id.transfer_button).performClick();
         idle();
         popUpButton(R.id.R3);
-        answer(OnSubmitInternalTransferEvent.class, "{\"ResponseCode\":\"ChallengeRequired\",\"Challenge\":"
-                + "{\"Description\":\"Confirm\",\"ChallengeToken\":\"c\",\"Challenges\":[]}}");
+        String challenge = "{\"ResponseCode\":\"ChallengeRequired\",\"Challenge\":{\"Description\":\"Confirm\","
+                + "\"ChallengeToken\":\"c\",\"Challenges\":[{\"ChallengeType\":\"SMS\",\"DeliveryId\":\"sms-1\"}]}}";
+        answer(OnSubmitInternalTransferEvent.class, challenge);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.secondary_container) instanceof ChallengeFragment);
+        activity.onBackPressed();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.secondary_container));
+        assertTrue(screen() instanceof InternalTransferFragment);
+
+        activity.findViewById(R.id.transfer_button).performClick();
+        idle();
+        popUpButton(R.id.R3);
+        answer(OnSubmitInternalTransferEvent.class, challenge);
+        ((ViewGroup) activity.findViewById(R.id.V4)).getChildAt(0).performClick();
+        answer(OnAuthCodesEvent.class, "");
+        ((EditText) activity.findViewById(R.id.password_field)).setText("123456");
+        activity.getSupportFragmentManager().findFragmentById(R.id.a1).getView().findViewById(R.id.R3).performClick();
+        assertEquals("answerChallenge [{\"ChallengeToken\":\"c\",\"DeliveryId\":\"sms-1\",\"Code\":\"123456\","
+                + "\"AuthToken\":{\"SessionId\":\"s-1\"}}]", lastCall());
+        answer(OnAnswerChallengeEvent.class, "{\"ResponseCode\":\"Success\",\"ConfirmationNumber\":\"C-2\"}");
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.secondary_container));
+        assertTrue(screen() instanceof InternalTransferFragment);
+        assertTrue(texts(popUp()).contains("Confirmation number: C-2"));
     }
 
     @Test
-    public void achTransferPicksTemplateAndDateBeginsWarnsOfDuplicatesCancelsAndConfirms() {
+    public void achTransferPicksTemplateAndDateBeginsWarnsOfDuplicatesCancelsAndConfirms() throws Exception {
         open(Session.Scope.ACH, Session.Scope.ACH_CREATE, R.id.menu_ach_transfer);
         pickTemplate(OnGetACHTemplateEvent.class, "{\"Items\":[{\"Id\":\"p\",\"Name\":\"Payroll\",\"Properties\":{\"Amount\":{\"Amount\":40.0}}}]}",
                 OnGetTransferDatesEvent.class, "{" + DATES + "}");
@@ -255,7 +289,7 @@ public class TransfersTest {
     }
 
     @Test
-    public void wireTransferTakesTheDatesOfItsTypeBeginsAndConfirms() {
+    public void wireTransferTakesTheDatesOfItsTypeBeginsAndConfirms() throws Exception {
         open(Session.Scope.WIRES, Session.Scope.WIRES_CREATE, R.id.menu_wire_transfer);
         pickTemplate(OnGetWireTemplateEvent.class, "{\"Items\":[{\"Id\":\"w1\",\"Name\":\"Supplier\",\"Properties\":"
                         + "{\"TransferType\":{\"TransferType\":\"International\"},\"Amount\":{\"Amount\":75.0}}}]}",
@@ -274,7 +308,7 @@ public class TransfersTest {
     }
 
     @Test
-    public void anAmountOutsideTheTemplatesLimitsIsRefused() {
+    public void anAmountOutsideTheTemplatesLimitsIsRefused() throws Exception {
         open(Session.Scope.ACH, Session.Scope.ACH_CREATE, R.id.menu_ach_transfer);
         pickTemplate(OnGetACHTemplateEvent.class, "{\"Items\":[{\"Id\":\"p\",\"Name\":\"Payroll\",\"Properties\":"
                 + "{\"Amount\":{\"MinAmount\":10.0,\"MaxAmount\":100.0}}}]}", OnGetTransferDatesEvent.class, "{" + DATES + "}");

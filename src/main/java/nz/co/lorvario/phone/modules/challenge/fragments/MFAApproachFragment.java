@@ -229,7 +229,8 @@ public class MFAApproachFragment
 	}
 
 	/**
-	 * An authenticated session returns to the current routed fragment. Otherwise the host activity
+	 * An authenticated session closes the challenge and returns to the current routed fragment,
+	 * the screen that asked for it. Otherwise the host activity
 	 * must implement IRestartDelegate, or the cast throws ClassCastException. This method always
 	 * returns false.
 	 */
@@ -237,6 +238,7 @@ public class MFAApproachFragment
 	public boolean onBackPressed() {
 		try {
 			if (this.session.getIsAuthenticated()) {
+				MFAController.closeMFA(this.routing);
 				this.routing.showCurrentFragment();
 			} else {
 				((IRestartDelegate) getActivity()).restartDMA(false);

@@ -82,6 +82,7 @@ public class SecurityQuestionFragment extends Hilt_SecurityQuestionFragment impl
     @Override
     public boolean onBackPressed() {
         if (mIsNavigationPreset) {
+            MFAController.closeMFA(routing);
             routing.showCurrentFragment();
         } else {
             ((IRestartDelegate) getActivity()).restartDMA(false);

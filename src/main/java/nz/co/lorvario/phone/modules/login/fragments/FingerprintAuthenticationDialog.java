@@ -52,7 +52,9 @@ public class FingerprintAuthenticationDialog extends Hilt_FingerprintAuthenticat
                 SharedPreferences preferences = AuthenticationHelper.getPreferences();
                 String token = ((RsaEncryption) security).decrypt(
                         preferences.getString(AuthenticationHelper.KEY_FINGERPRINT_TOKEN, ""), cryptoObject.getCipher());
+                // The login screen is back, attached, before it sends the token request.
                 onBackPressed();
+                getParentFragmentManager().executePendingTransactions();
                 AuthenticationHelper.requestToken((TokenHandlerContract.View) routing.getCurrentFragment(),
                         TokenRequestBody.forFingerprint(preferences.getString(AuthenticationHelper.KEY_FINGERPRINT_USER, null), token));
             }

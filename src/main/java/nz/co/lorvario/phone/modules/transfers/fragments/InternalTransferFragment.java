@@ -105,6 +105,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
 
     @Subscribe
     public void onChallengeAnswered(OnAnswerChallengeEvent event) {
+        MFAController.closeMFA(routing);
         presenter.onChallengeAnswered(event);
     }
 
@@ -161,9 +162,15 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
                 }, getString(R.string.transfer_cancel), v -> TransferFragment.popUp(getActivity()).hide());
     }
 
+    /** The challenge's answer goes to the transfer service; OnAnswerChallengeEvent brings its receipt. */
     @Override
     public void showChallenge(ConfirmChallenge result, String reference) {
-        MFAController.startMFA(routing, new MFAOperations(result), true);
+        MFAController.startMFA(routing, new MFAOperations(result) {
+            @Override
+            public void answer(String deliveryId, String code) {
+                transferService.answerChallenge(result.getChallengeToken(), deliveryId, code, mSession.getSessionId());
+            }
+        }, true);
     }
 
     @Override

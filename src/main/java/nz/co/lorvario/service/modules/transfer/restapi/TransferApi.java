@@ -1,5 +1,6 @@
 package nz.co.lorvario.service.modules.transfer.restapi;
 
+import nz.co.lorvario.service.modules.challenge.events.OnAnswerChallengeEvent;
 import nz.co.lorvario.service.modules.transfer.events.OnBeginAchTransferEvent;
 import nz.co.lorvario.service.modules.transfer.events.OnConfirmTransferEvent;
 import nz.co.lorvario.service.modules.transfer.events.OnDeleteAchTransferEvent;
@@ -13,6 +14,7 @@ import nz.co.lorvario.service.modules.transfer.events.OnGetWireTransferDatesList
 import nz.co.lorvario.service.modules.transfer.events.OnSubmitInternalTransferEvent;
 import nz.co.lorvario.service.modules.transfer.models.AchBeginRequestBody;
 import nz.co.lorvario.service.modules.transfer.models.AchTransferConfirmRequestBody;
+import nz.co.lorvario.service.modules.transfer.models.AnswerChallengeRequestBody;
 import nz.co.lorvario.service.modules.transfer.models.InternalTemplateListRequestBody;
 import nz.co.lorvario.service.modules.transfer.models.InternalTemplateRequestBody;
 import nz.co.lorvario.service.modules.transfer.models.InternalTransferConfirmRequestBody;
@@ -57,6 +59,7 @@ public interface TransferApi {
     String INTERNAL_TRANSFER_TEMPLATE_PATH = TRANSFER_PATH + "/GetInternalTransferTemplate";
     String INTERNAL_TRANSFER_TEMPLATE_LIST_PATH = TRANSFER_PATH + "/InternalTransferTemplateListQuery";
     String SUBMIT_INTERNAL_TRANSFER_PATH = TRANSFER_PATH + "/SubmitInternalTransfer";
+    String ANSWER_CHALLENGE_PATH = TRANSFER_PATH + "/AnswerChallenge";
 
 
     @POST(INTERNAL_TRANSFER_TEMPLATE_PATH)
@@ -74,6 +77,14 @@ public interface TransferApi {
     @POST(SUBMIT_INTERNAL_TRANSFER_PATH)
 	@ResponseEvent(OnSubmitInternalTransferEvent.class)
 	void submitInternalTransfer(@Body InternalTransferConfirmRequestBody internalTransferConfirmRequestBody);
+
+    /**
+     * The answer to the confirm challenge a submitted internal transfer met; the event carries the
+     * transfer's receipt.
+     */
+    @POST(ANSWER_CHALLENGE_PATH)
+    @ResponseEvent(OnAnswerChallengeEvent.class)
+    void answerChallenge(@Body AnswerChallengeRequestBody answerChallengeRequestBody);
 
     /**
      * Wire service

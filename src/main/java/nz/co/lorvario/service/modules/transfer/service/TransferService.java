@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import nz.co.lorvario.service.modules.transfer.models.AchBeginRequestBody;
 import nz.co.lorvario.service.modules.transfer.models.AchTransferConfirmRequestBody;
+import nz.co.lorvario.service.modules.transfer.models.AnswerChallengeRequestBody;
 import nz.co.lorvario.service.modules.transfer.models.InternalTemplateRequestBody;
 import nz.co.lorvario.service.modules.transfer.models.InternalTransfer;
 import nz.co.lorvario.service.modules.transfer.models.InternalTransferConfirmRequestBody;
@@ -219,5 +220,21 @@ public class TransferService {
         }
     }
 
-
+    /**
+     * The code sent through the channel deliveryId answers the transfer's confirm challenge.
+     */
+    public void answerChallenge(final String challengeToken, final String deliveryId, final String code, final String sessionId) {
+        try {
+            RestClientWrapper.sendRequest(TransferApi.class, new RestRequestMethod() {
+                @Override
+                public <ServiceApi> void request(ServiceApi restApi) {
+                    try {
+                        ((TransferApi)restApi).answerChallenge(new AnswerChallengeRequestBody(challengeToken, deliveryId, code, sessionId));
+                    } catch (TransferServiceException e) {
+                    }
+                }
+            });
+        } catch (TransferServiceException e) {
+        }
+    }
 }
