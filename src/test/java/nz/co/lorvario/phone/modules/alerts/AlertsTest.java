@@ -26,7 +26,6 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +47,6 @@ import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
-import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.service.modules.accounts.events.OnGetAccountsEvent;
 import nz.co.lorvario.service.modules.accounts.models.Account;
 import nz.co.lorvario.service.modules.alerts.events.OnGetAlertsSubscriptionsEvent;
@@ -62,6 +60,8 @@ import nz.co.lorvario.service.modules.alerts.notifi.models.Alert;
 import nz.co.lorvario.service.modules.alerts.notifi.models.AlertCategory;
 import nz.co.lorvario.service.modules.alerts.notifi.models.GetAlertCategoriesResponse;
 import nz.co.lorvario.service.modules.alerts.util.FCMRegistrationUtil;
+import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
+import nz.co.lorvario.service.modules.login.events.OnTokenEvent;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
@@ -151,24 +151,46 @@ public class AlertsTest {
         return new Gson().fromJson(BALANCES, AlertCategory.class);
     }
 
-    @Test
-    public void afterLoginThePushTokenIsRegisteredAndTheV1SubscriptionsAreAskedFor() {
-        EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession()
-                .setScopes(Collections.singletonList(Session.Scope.ALERTS));
-        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false).commit();
+    /**
+     * Logs in through the login screen with the alerts scope. The tenant code's settings key is
+     * hidden (""), so that entry is set while the token is asked for.
+     */
+    private void logIn() throws Exception {
+        MobilitiDataAdapter settings = LoginCustomSettingsHelper.INSTANCE.getMobilitiDataAdapter();
+        settings.getObject("");
+        settings.management.settings.put("", "7");
+        try {
+            ((TextView) activity.findViewById(R.id.login_username)).setText("alice");
+            ((TextView) activity.findViewById(R.id.login_password)).setText("secret");
+            activity.findViewById(R.id.login_button).performClick();
+            new MobilitiResponseHandler().onResponse(OnTokenEvent.class, 200, "{\"SessionId\":\"s-1\",\"Scopes\":[\"ALERTS\"]}");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            settings.management.settings.remove("");
+        }
+    }
+
+    private void openAlertsFromTheHomeGrid() {
+        GridView grid = activity.findViewById(R.id.home_grid);
+        grid.performItemClick(grid.findViewById(R.id.menu_alerts), grid.getAdapter().getCount() - 1, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(Arrays.asList("getApprovalCount [{\"AuthToken\":{\"SessionId\":\"s-1\"}}]",
+    }
+
+    @Test
+    public void afterLoginThePushTokenIsRegisteredAndTheV1SubscriptionsAreAskedFor() throws Exception {
+        requests.clear();
+        logIn();
+        assertEquals(Arrays.asList("postToken [{\"UserName\":\"alice\",\"Password\":\"secret\"},\"7\"]",
+                "getApprovalCount [{\"AuthToken\":{\"SessionId\":\"s-1\"}}]",
                 "managePushTokenRegistration [{\"AlertSubscription\":{\"__type\":\"\",\"PushToken\":\"token-1\","
                 + "\"PushAppId\":\"nz.co.lorvario.phone\",\"PushChannel\":\"alerts\",\"PushProvider\":\"FCM\",\"Deregister\":false,"
                 + "\"UpdateToken\":false},\"AuthToken\":{\"SessionId\":\"s-1\"}}]",
                 "getAlertsSubscriptions [{\"AuthToken\":{\"SessionId\":\"s-1\"}}]"), requests);
 
         answer(OnGetAlertsSubscriptionsEvent.class, 200, SUBSCRIPTIONS);
-        GridView grid = activity.findViewById(R.id.home_grid);
-        grid.performItemClick(grid.findViewById(R.id.menu_alerts), grid.getAdapter().getCount() - 1, 0);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        openAlertsFromTheHomeGrid();
         AlertsMainFragment alerts = (AlertsMainFragment) routing.getCurrentFragment();
-        assertEquals("the kept subscriptions show with no new request", 3, requests.size());
+        assertEquals("the kept subscriptions show with no new request", 4, requests.size());
         assertEquals(Arrays.asList("Balance", "Deposit"), texts(alerts.alertTypesList, new ArrayList<>()));
         assertTrue(((CompoundButton) alerts.alertTypesList.getChildAt(0)).isChecked());
     }

@@ -29,7 +29,6 @@ import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.RestClientWrapper;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.Routing;
-import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.interfaces.IRestartDelegate;
 
 /**
@@ -55,7 +54,8 @@ public class AuthenticationHelper {
     /**
      * Replaces the screen with the post-login container, with nothing to go back to. The login
      * screens nested in the pre-login container go too: left added, they would still take the
-     * token answers meant for a step-up.
+     * token answers meant for a step-up. The container comes in with the default transition: its
+     * enter animation's end (customAnimationEnd) asks for the alerts.
      */
     public static void showPostLoginView(Routing routing) {
         FragmentManager manager = Routing.getActivity(routing).getSupportFragmentManager();
@@ -67,8 +67,7 @@ public class AuthenticationHelper {
         }
         removal.commit();
         routing.clearBackStack();
-        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
-                .setTransitionType(TransitionType.NONE).commit();
+        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false).commit();
     }
 
     /**
