@@ -47,6 +47,7 @@ import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AccountsListFragment
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertSubscriptionFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsFragment;
 import nz.co.lorvario.phone.modules.alerts.notifi.fragments.AlertsSetupFragment;
+import nz.co.lorvario.phone.ui.BankingFragment;
 import nz.co.lorvario.service.modules.accounts.events.OnGetAccountsEvent;
 import nz.co.lorvario.service.modules.accounts.models.Account;
 import nz.co.lorvario.service.modules.alerts.events.OnGetAlertsSubscriptionsEvent;
@@ -147,6 +148,10 @@ public class AlertsTest {
         return activity.findViewById(R.id.pop_up_view).getVisibility() == View.VISIBLE;
     }
 
+    private Fragment content() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+    }
+
     private static AlertCategory balances() {
         return new Gson().fromJson(BALANCES, AlertCategory.class);
     }
@@ -237,6 +242,25 @@ public class AlertsTest {
         assertTrue(NotifiHelper.isSetupComplete());
         assertTrue("the setup counts as seen", NotifiHelper.isViewed());
         assertEquals(2, NotifiHelper.getEndpoints().size());
+    }
+
+    @Test
+    public void notifiScreensOpenInTheShellAndBackFromTheSetupGoesHome() throws Exception {
+        EntryPointAccessors.fromApplication(activity, MobilitiDataAdapterEntryPoint.class).getMobilitiDataAdapter()
+                .management.settings.put(NotifiHelper.SETTING_ENABLED, "true");
+        logIn();
+        openAlertsFromTheHomeGrid();
+        assertTrue(content() instanceof AlertsSetupFragment);
+        assertNotNull("the shell stays", activity.findViewById(R.id.primary_container));
+        activity.onBackPressed();
+        idle();
+        assertTrue(content() instanceof BankingFragment);
+
+        openAlertsFromTheHomeGrid();
+        answer(OnGetAlertCategoriesEvent.class, 200, CATEGORIES);
+        ((AlertsSetupFragment) content()).list.getChildAt(0).performClick();
+        idle();
+        assertTrue(content() instanceof AlertsFragment);
     }
 
     @Test

@@ -66,7 +66,8 @@ public class AlertsMainFragment extends Hilt_AlertsMainFragment {
     super.onResume();
     if (NotifiHelper.isEnabled(EntryPointAccessors.fromApplication(requireContext().getApplicationContext(),
         MobilitiDataAdapterEntryPoint.class).getMobilitiDataAdapter())) {
-      routing.newTransaction(AlertsSetupFragment.class).setParams(new HashMap()).setAddToStack(false).commit();
+      routing.newTransaction(AlertsSetupFragment.class).setParams(new HashMap()).setAddToStack(false)
+        .setContainerId(routing.getCurrentTransaction().containerId).commit();
       return;
     }
     bus = EntryPointAccessors.fromApplication(requireContext().getApplicationContext(), BusEntryPoint.class).getBus();

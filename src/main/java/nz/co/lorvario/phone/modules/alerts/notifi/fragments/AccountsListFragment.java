@@ -135,7 +135,8 @@ public class AccountsListFragment extends Hilt_AccountsListFragment implements N
     params.put(NotifiHelper.ALERT_PARAMETER, alert);
     params.put(NotifiHelper.ACCOUNT_PARAMETER, account);
     params.put(NotifiHelper.RESET_PARAMETER, true);
-    routing.newTransaction(AlertSubscriptionFragment.class).setParams(params).commit();
+    routing.newTransaction(AlertSubscriptionFragment.class).setParams(params)
+        .setContainerId(routing.getCurrentTransaction().containerId).commit();
   }
 
   @Override

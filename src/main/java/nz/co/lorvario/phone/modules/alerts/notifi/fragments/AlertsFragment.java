@@ -67,7 +67,8 @@ public class AlertsFragment extends BASPFragment implements NotifiAlertsContract
       row.setOnClickListener(v -> {
         Map<String, Object> params = new HashMap<>();
         params.put(NotifiHelper.ALERT_PARAMETER, alert);
-        routing.newTransaction(AccountsListFragment.class).setParams(params).commit();
+        routing.newTransaction(AccountsListFragment.class).setParams(params)
+            .setContainerId(routing.getCurrentTransaction().containerId).commit();
       });
       list.addView(row);
     }

@@ -91,7 +91,8 @@ public class AlertsSetupFragment extends Hilt_AlertsSetupFragment implements Not
       row.setOnClickListener(v -> {
         Map<String, Object> params = new HashMap<>();
         params.put(NotifiHelper.CATEGORY_PARAMETER, category);
-        routing.newTransaction(AlertsFragment.class).setParams(params).commit();
+        routing.newTransaction(AlertsFragment.class).setParams(params)
+            .setContainerId(routing.getCurrentTransaction().containerId).commit();
       });
       list.addView(row);
     }
