@@ -36,8 +36,8 @@ import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragme
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.RemoteDepositCheckCaptureFragment$PictureTakenCallback;
+import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
-import nz.co.lorvario.phone.ui.PostLoginContainerFragment;
 import nz.co.lorvario.phone.views.FilterView;
 import nz.co.lorvario.service.modules.accounts.events.OnGetNewDepositAccountsEvent;
 import nz.co.lorvario.service.modules.deposits.events.OnRetrieveImageEvent;
@@ -51,7 +51,6 @@ import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
 import nz.co.lorvario.service.restclient.ServerStandIn;
 import nz.co.lorvario.toolkit.core.Routing;
-import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 /**
@@ -72,8 +71,7 @@ public class DepositsTest {
         activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
         EntryPointAccessors.fromApplication(activity, SessionEntryPoint.class).getSession().setIsAuthenticated(true);
         routing = EntryPointAccessors.fromApplication(activity, RoutingEntryPoint.class).getRouting();
-        routing.newTransaction(PostLoginContainerFragment.class).setAddToStack(false)
-                .setTransitionType(TransitionType.NONE).commit();
+        AuthenticationHelper.showPostLoginView(routing);
         ShadowLooper.idleMainLooper();
         GridView home = activity.findViewById(R.id.home_grid);
         home.performItemClick(home.findViewById(R.id.menu_deposits), 2, 0);
@@ -131,9 +129,8 @@ public class DepositsTest {
         answer(OnSendImageEvent.class, "{}");
     }
 
-    @Test
-    public void newDepositCapturesValidatesAndSubmits() {
-        NewDepositFragment deposit = (NewDepositFragment) open(R.id.p);
+    /** Chooses the account, enters the amount and takes both pictures; returns the front one. */
+    private byte[] fillIn(NewDepositFragment deposit) {
         answer(OnGetNewDepositAccountsEvent.class, "{\"Accounts\":[" + ACCOUNT + "]}");
         deposit.accountList.performItemClick(null, 0, 0);
         assertEquals(View.VISIBLE, deposit.form.getVisibility());
@@ -151,7 +148,13 @@ public class DepositsTest {
         assertFalse(deposit.depositButton.isEnabled());
         capture(deposit, picture(), "Back of the cheque");
         assertEquals("Back of the cheque: taken", deposit.rearText.getText().toString());
+        return front;
+    }
 
+    @Test
+    public void newDepositCapturesValidatesAndSubmits() {
+        NewDepositFragment deposit = (NewDepositFragment) open(R.id.p);
+        byte[] front = fillIn(deposit);
         click(deposit.depositButton);
         assertTrue(lastRequest(), lastRequest().contains("\"AccountId\":\"7\",\"HolderName\":\"Everyday\",\"Amount\":\"125.00\""));
         answer(OnValidateDepositEvent.class, "{\"ResponseCode\":\"InvalidAmount\"}");
@@ -165,6 +168,16 @@ public class DepositsTest {
         assertTrue(lastRequest().contains("\"ImageSize\":" + (front.length * 2)));
         answer(OnSubmitDepositEvent.class, "{\"ResponseCode\":\"\"}");
         assertEquals("$125.00 deposited to Everyday 1234", deposit.statusText.getText().toString());
+        assertFalse(deposit.depositButton.isEnabled());
+    }
+
+    @Test
+    public void capturingAgainDisablesDepositUntilBothPicturesAreTaken() {
+        NewDepositFragment deposit = (NewDepositFragment) open(R.id.p);
+        fillIn(deposit);
+        click(deposit.getView().findViewById(R.id.deposit_capture));
+        click(((CheckCaptureFragment) routing.getCurrentFragment()).backButton);
+        assertEquals("Front of the cheque", deposit.frontText.getText().toString());
         assertFalse(deposit.depositButton.isEnabled());
     }
 

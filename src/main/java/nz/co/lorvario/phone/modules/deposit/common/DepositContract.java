@@ -198,6 +198,13 @@ public interface DepositContract {
 
         /**
          * <p>
+         * Disable deposit button i.e. a picture of the cheque is missing
+         * </p>
+         */
+        void disableDepositButton();
+
+        /**
+         * <p>
          * Show deposit amount to be shown below the amount text
          * </p>
          *

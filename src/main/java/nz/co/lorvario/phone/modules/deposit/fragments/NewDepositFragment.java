@@ -239,6 +239,7 @@ public class NewDepositFragment extends Hilt_NewDepositFragment
     }
 
     /** Until the deposit is complete again, and validated anew. */
+    @Override
     public final void disableDepositButton() {
         depositButton.setEnabled(false);
         depositButton.setText(R.string.rdc_submit_label);

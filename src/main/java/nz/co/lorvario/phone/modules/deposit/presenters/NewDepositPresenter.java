@@ -196,6 +196,8 @@ public class NewDepositPresenter implements DepositContract.NewDepositPresenter 
         if (deposit.getAccount() != null && deposit.getAmount() != null && !deposit.getAmount().isEmpty()
                 && deposit.getFrontImage() != null && deposit.getRearImage() != null) {
             view.enableDepositButton();
+        } else {
+            view.disableDepositButton();
         }
     }
 }
