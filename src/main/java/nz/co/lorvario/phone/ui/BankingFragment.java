@@ -69,7 +69,7 @@ public class BankingFragment extends Hilt_BankingFragment {
         approvalsItem = item(R.string.home_approvals, R.id.menu_approvals, TintableImageDefinition.APPROVALS, ApprovalsMainFragment.class);
         approvalsItem.setBadgeCount(-1);
         items.add(approvalsItem);
-        items.add(item(R.string.transfers, R.id.menu_transfers, TintableImageDefinition.INTERNAL_TRANSFER, TransferMenuFragment.class));
+        items.add(item(R.string.transfers, R.id.menu_transfers, TintableImageDefinition.TRANSFERS, TransferMenuFragment.class));
         if (session.canSeeAlerts()) {
             items.add(item(R.string.home_alerts, R.id.menu_alerts, TintableImageDefinition.ALERTS, AlertsMainFragment.class));
         }

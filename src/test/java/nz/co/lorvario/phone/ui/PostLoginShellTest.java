@@ -2,12 +2,17 @@ package nz.co.lorvario.phone.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.BlendModeColorFilter;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
@@ -83,6 +91,29 @@ public class PostLoginShellTest {
         grid = activity.findViewById(R.id.home_grid);
         assertEquals(6, grid.getAdapter().getCount());
         assertNotNull(grid.findViewById(R.id.menu_alerts));
+    }
+
+    /** The colour an icon is drawn in: its tint. */
+    private static int colour(Drawable icon) {
+        return ((BlendModeColorFilter) ReflectionHelpers.getField(icon, "mBlendModeFilter")).getColor();
+    }
+
+    @Test
+    public void eachModuleHasItsOwnColourAndTheHeaderIconsShowAgainstTheHeader() {
+        loggedIn(Session.Scope.ALERTS);
+        GridView grid = activity.findViewById(R.id.home_grid);
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            colours.add(colour(((ImageView) grid.getChildAt(i).findViewById(R.id.g1)).getDrawable()));
+        }
+        assertEquals(6, colours.size());
+
+        grid.performItemClick(grid.findViewById(R.id.menu_accounts), 0, 0);
+        idle();
+        int brand = activity.getColor(R.color.brand);
+        assertNotEquals(brand, colour(((ImageView) activity.findViewById(R.id.menu_icon)).getDrawable()));
+        ViewGroup crumbs = activity.findViewById(R.id.breadcrumbs);
+        assertNotEquals(brand, colour(((ImageView) ((ViewGroup) crumbs.getChildAt(1)).getChildAt(0)).getDrawable()));
     }
 
     @Test

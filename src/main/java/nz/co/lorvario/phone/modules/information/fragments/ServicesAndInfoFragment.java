@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import nz.co.lorvario.phone.R;
+import nz.co.lorvario.phone.ui.helpers.TintableImageDefinition;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.NavigationMode;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.StackItem;
@@ -26,7 +27,7 @@ public class ServicesAndInfoFragment extends Hilt_ServicesAndInfoFragment {
                 .replace(R.id.services_info_container, new SideMenuInformationViewFragment()).commit();
         view.findViewById(R.id.fingerprint_settings_button).setOnClickListener(v -> BreadcrumbNavigator.getInstance()
                 .push(new StackItem(getString(R.string.fingerprint_settings_title), R.id.crumb_fingerprint_settings,
-                        null, FingerprintSettingsViewFragment.class, NavigationMode.PUSH, null, null, null)));
+                        TintableImageDefinition.INFO.getIcon().getDrawable(), FingerprintSettingsViewFragment.class, NavigationMode.PUSH, null, null, null)));
         return view;
     }
 }
