@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -17,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -44,7 +49,9 @@ import nz.co.lorvario.phone.ui.views.AppMenuWithMenuController;
 import nz.co.lorvario.service.modules.login.events.OnTokenRevokeEvent;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.login.restapi.SessionEntryPoint;
+import nz.co.lorvario.service.modules.shared.SharedConstants;
 import nz.co.lorvario.service.restclient.MobilitiResponseHandler;
+import nz.co.lorvario.service.restclient.ServerStandIn;
 import nz.co.lorvario.service.ui.BASPApplication;
 import nz.co.lorvario.toolkit.core.enums.TransitionType;
 import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
@@ -187,8 +194,18 @@ public class PostLoginShellTest {
     public void eachRequestRestartsTheSessionTime() {
         loggedIn();
         ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES);
+        int[] syncs = {0};
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                syncs[0]++;
+            }
+        }, new IntentFilter(SharedConstants.UPDATE_LAST_REQUEST_TIME));
+        int requests = ServerStandIn.calls.size();
         GridView grid = activity.findViewById(R.id.home_grid);
         grid.performItemClick(grid.findViewById(R.id.menu_payments), 1, 0);
+        idle();
+        assertEquals("one sync a request", ServerStandIn.calls.size() - requests, syncs[0]);
         ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES);
         assertTrue("5 minutes from the last request, not from the login", session.getIsAuthenticated());
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);

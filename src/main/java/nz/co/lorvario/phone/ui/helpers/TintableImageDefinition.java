@@ -14,12 +14,12 @@ public enum TintableImageDefinition {
     DEPOSIT(R.drawable.ic_deposit, R.color.module_deposits),
     DEPOSIT_ICON(R.drawable.ic_deposit, R.color.icon_tint),
     HISTORY(R.drawable.ic_history, R.color.module_deposits),
-    HISTORY_ICON(R.drawable.ic_history, R.color.icon_tint),
+    HISTORY_ICON(R.drawable.ic_history, R.color.deposit_history),
     INTERNAL_TRANSFER(R.drawable.ic_internal_transfer, R.color.icon_tint),
     INTERNAL_TRANSFER_SELECTED(R.drawable.ic_internal_transfer, R.color.selected_tint),
-    ACH_TRANSFER(R.drawable.ic_ach_transfer, R.color.icon_tint),
+    ACH_TRANSFER(R.drawable.ic_ach_transfer, R.color.transfer_ach),
     ACH_TRANSFER_SELECTED(R.drawable.ic_ach_transfer, R.color.selected_tint),
-    WIRE_TRANSFER(R.drawable.ic_wire_transfer, R.color.icon_tint),
+    WIRE_TRANSFER(R.drawable.ic_wire_transfer, R.color.transfer_wire),
     WIRE_TRANSFER_SELECTED(R.drawable.ic_wire_transfer, R.color.selected_tint),
     HOME(R.drawable.ic_placeholder, R.color.text_on_brand),
     ACCOUNTS(R.drawable.ic_placeholder, R.color.module_accounts),
@@ -27,7 +27,8 @@ public enum TintableImageDefinition {
     APPROVALS(R.drawable.ic_placeholder, R.color.module_approvals),
     ALERTS(R.drawable.ic_placeholder, R.color.module_alerts),
     TRANSFERS(R.drawable.ic_placeholder, R.color.module_transfers),
-    INFO(R.drawable.ic_placeholder, R.color.text_on_brand);
+    INFO(R.drawable.ic_placeholder, R.color.info_crumb),
+    FINGERPRINT(R.drawable.ic_placeholder, R.color.fingerprint_crumb);
 
     private final TintableImage icon;
 

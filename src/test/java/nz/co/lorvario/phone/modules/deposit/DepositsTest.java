@@ -38,6 +38,7 @@ import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.RemoteDepositCheckCaptureFragment$PictureTakenCallback;
 import nz.co.lorvario.phone.modules.login.common.AuthenticationHelper;
 import nz.co.lorvario.phone.modules.shared.fragments.ChequeViewFragment;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.phone.views.FilterView;
 import nz.co.lorvario.service.modules.accounts.events.OnGetNewDepositAccountsEvent;
 import nz.co.lorvario.service.modules.deposits.events.OnRetrieveImageEvent;
@@ -148,6 +149,8 @@ public class DepositsTest {
         assertFalse(deposit.depositButton.isEnabled());
         capture(deposit, picture(), "Back of the cheque");
         assertEquals("Back of the cheque: taken", deposit.rearText.getText().toString());
+        assertEquals("the steps keep Home / Deposits / New deposit", 3,
+                BreadcrumbNavigator.getInstance().getView().getChildCount());
         return front;
     }
 

@@ -42,6 +42,7 @@ import nz.co.lorvario.phone.modules.transfers.fragments.InternalTransferTemplate
 import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment;
+import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
 import nz.co.lorvario.service.modules.challenge.events.OnAnswerChallengeEvent;
 import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
 import nz.co.lorvario.service.modules.login.events.OnAuthCodesEvent;
@@ -306,6 +307,36 @@ public class TransfersTest {
         assertEquals("confirmWireTransfer [\"w1\",{\"Amount\":75.0,\"Date\":\"2026-12-21T00:00:00\"}]", lastCall());
         answer(OnConfirmTransferEvent.class, "{\"ConfirmationNumber\":\"W-1\"}");
         assertTrue(texts(popUp()).contains("Confirmation number: W-1"));
+    }
+
+    private static int crumbs() {
+        return BreadcrumbNavigator.getInstance().getView().getChildCount();
+    }
+
+    @Test
+    public void closingAStepKeepsTheCrumbsAndBackTakesTheTransferWithItsCrumb() throws Exception {
+        open(Session.Scope.WIRES, Session.Scope.WIRES_CREATE, R.id.menu_wire_transfer);
+        assertEquals("Home / Transfers / Wire transfer", 3, crumbs());
+        row(0);
+        activity.findViewById(R.id.transfer_templates_cancel).performClick();
+        idle();
+        row(0);
+        activity.onBackPressed();
+        idle();
+        pickTemplate(OnGetWireTemplateEvent.class, "{\"Items\":[{\"Id\":\"w1\",\"Name\":\"Supplier\",\"Properties\":"
+                + "{\"TransferType\":{\"TransferType\":\"International\"}}}]}", OnGetWireTransferDatesListEvent.class,
+                "[{\"Name\":\"International\"," + DATES + "}]");
+        row(1);
+        ((DatePickerFragment) screen()).monthView.performItemClick(null, 2 + 22, 0);
+        idle();
+        row(2);
+        enterAmount("75");
+        assertTrue(screen() instanceof WireTransferFragment);
+        assertEquals(3, crumbs());
+        activity.onBackPressed();
+        idle();
+        assertTrue(screen() instanceof TransferMenuFragment);
+        assertEquals(2, crumbs());
     }
 
     @Test

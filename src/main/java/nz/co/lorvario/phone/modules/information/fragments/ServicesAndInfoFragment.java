@@ -27,7 +27,7 @@ public class ServicesAndInfoFragment extends Hilt_ServicesAndInfoFragment {
                 .replace(R.id.services_info_container, new SideMenuInformationViewFragment()).commit();
         view.findViewById(R.id.fingerprint_settings_button).setOnClickListener(v -> BreadcrumbNavigator.getInstance()
                 .push(new StackItem(getString(R.string.fingerprint_settings_title), R.id.crumb_fingerprint_settings,
-                        TintableImageDefinition.INFO.getIcon().getDrawable(), FingerprintSettingsViewFragment.class, NavigationMode.PUSH, null, null, null)));
+                        TintableImageDefinition.FINGERPRINT.getIcon().getDrawable(), FingerprintSettingsViewFragment.class, NavigationMode.PUSH, null, null, null)));
         return view;
     }
 }

@@ -327,7 +327,8 @@ public class BreadCrumbsView extends LinearLayout implements Routing.OnBackPress
 
     @Override
     public void onBackPressed() {
-        popBack();
+        history.popClosed();
+        rebuild();
     }
 
     @Override

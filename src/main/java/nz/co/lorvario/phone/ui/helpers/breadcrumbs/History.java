@@ -1,7 +1,12 @@
 package nz.co.lorvario.phone.ui.helpers.breadcrumbs;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import nz.co.lorvario.service.ui.BASPApplication;
+import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 /**
  * The breadcrumbs' stack. Each pop returns the level: how many screens the Routing back stack
@@ -16,7 +21,22 @@ public class History {
         } else if (item.getNavigationMode() == NavigationMode.REPLACE && !stack.isEmpty()) {
             stack.get(stack.size() - 1).setDisabled(true);
         }
-        stack.add(new Substory(item));
+        stack.add(new Substory(item, routingSize()));
+    }
+
+    /**
+     * After the Routing went back a screen: pops the crumbs whose screens it gave back. A step
+     * opened without a crumb (a transfer's or a deposit's) takes none with it.
+     */
+    public void popClosed() {
+        while (!stack.isEmpty() && stack.get(stack.size() - 1).getLevel() > routingSize()) {
+            stack.remove(stack.size() - 1);
+        }
+    }
+
+    private static int routingSize() {
+        return EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), RoutingEntryPoint.class)
+                .getRouting().size();
     }
 
     public int size() {
