@@ -29,7 +29,8 @@ public class History {
      * opened without a crumb (a transfer's or a deposit's) takes none with it.
      */
     public void popClosed() {
-        while (!stack.isEmpty() && stack.get(stack.size() - 1).getLevel() > routingSize()) {
+        int routingSize = routingSize();
+        while (!stack.isEmpty() && stack.get(stack.size() - 1).getLevel() > routingSize) {
             stack.remove(stack.size() - 1);
         }
     }
