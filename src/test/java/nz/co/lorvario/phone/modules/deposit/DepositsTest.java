@@ -32,6 +32,7 @@ import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.modules.deposit.fragments.CheckCaptureFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositAmountInputFragment;
+import nz.co.lorvario.phone.modules.deposit.fragments.DepositMainFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryDetailFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.DepositHistoryFragment;
 import nz.co.lorvario.phone.modules.deposit.fragments.NewDepositFragment;
@@ -182,6 +183,20 @@ public class DepositsTest {
         click(((CheckCaptureFragment) routing.getCurrentFragment()).backButton);
         assertEquals("Front of the cheque", deposit.frontText.getText().toString());
         assertFalse(deposit.depositButton.isEnabled());
+    }
+
+    @Test
+    public void theDepositsCrumbTappedOnTheAmountStepClosesTheStepWithTheDeposit() {
+        NewDepositFragment deposit = (NewDepositFragment) open(R.id.p);
+        answer(OnGetNewDepositAccountsEvent.class, "{\"Accounts\":[" + ACCOUNT + "]}");
+        deposit.accountList.performItemClick(null, 0, 0);
+        click(deposit.amountText);
+        DepositAmountInputFragment amount = (DepositAmountInputFragment) routing.getCurrentFragment();
+        BreadcrumbNavigator.getInstance().getCrumb(1).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_container) instanceof DepositMainFragment);
+        assertFalse(amount.isAdded());
+        assertEquals("Home / Deposits", 2, BreadcrumbNavigator.getInstance().getView().getChildCount());
     }
 
     private static final String HISTORY = "{\"DatedDeposits\":["

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import nz.co.lorvario.phone.R;
 import nz.co.lorvario.phone.activities.MobilitiActivity;
 import nz.co.lorvario.phone.modules.challenge.fragments.ChallengeFragment;
+import nz.co.lorvario.phone.modules.information.fragments.ServicesAndInfoFragment;
 import nz.co.lorvario.phone.modules.payments.CalendarDayAdapter;
 import nz.co.lorvario.phone.modules.payments.fragments.DatePickerFragment;
 import nz.co.lorvario.phone.modules.login.fragments.StepUpFragment;
@@ -43,6 +45,7 @@ import nz.co.lorvario.phone.modules.transfers.fragments.TransferAmountFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.TransferMenuFragment;
 import nz.co.lorvario.phone.modules.transfers.fragments.WireTransferFragment;
 import nz.co.lorvario.phone.ui.helpers.breadcrumbs.BreadcrumbNavigator;
+import nz.co.lorvario.phone.ui.BankingFragment;
 import nz.co.lorvario.service.modules.challenge.events.OnAnswerChallengeEvent;
 import nz.co.lorvario.service.modules.login.LoginCustomSettingsHelper;
 import nz.co.lorvario.service.modules.login.events.OnAuthCodesEvent;
@@ -337,6 +340,43 @@ public class TransfersTest {
         idle();
         assertTrue(screen() instanceof TransferMenuFragment);
         assertEquals(2, crumbs());
+    }
+
+    private void tapCrumb(int position) {
+        BreadcrumbNavigator.getInstance().getCrumb(position).performClick();
+        idle();
+    }
+
+    /** The screen drawn in the shell's content container. */
+    private Fragment content() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+    }
+
+    @Test
+    public void aCrumbOrTheSideMenuChosenOnAStepClosesTheStepWithItsScreen() throws Exception {
+        open(Session.Scope.WIRES, Session.Scope.WIRES_CREATE, R.id.menu_wire_transfer);
+        row(0);
+        tapCrumb(1);
+        assertTrue(content() instanceof TransferMenuFragment);
+        assertEquals("Home / Transfers", 2, crumbs());
+        click(activity.findViewById(R.id.transfer_menu_grid), R.id.menu_wire_transfer);
+        row(0);
+        tapCrumb(0);
+        assertTrue(content() instanceof BankingFragment);
+        assertEquals(1, crumbs());
+
+        click(activity.findViewById(R.id.home_grid), R.id.menu_transfers);
+        click(activity.findViewById(R.id.transfer_menu_grid), R.id.menu_wire_transfer);
+        row(0);
+        activity.findViewById(R.id.menu_icon).performClick();
+        idle();
+        ((ListView) activity.findViewById(R.id.menu_list)).performItemClick(null, 1, 0);
+        idle();
+        assertTrue(content() instanceof ServicesAndInfoFragment);
+        activity.onBackPressed();
+        idle();
+        assertTrue(content() instanceof BankingFragment);
+        assertEquals(1, crumbs());
     }
 
     @Test

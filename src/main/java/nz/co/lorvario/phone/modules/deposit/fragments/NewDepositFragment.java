@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.squareup.otto.Subscribe;
@@ -126,6 +127,16 @@ public class NewDepositFragment extends Hilt_NewDepositFragment
         if (sendImagePresenter.image != null) {
             sendImagePresenter.sendImage(sendImagePresenter.image, depositsService, session);
         }
+    }
+
+    /** A step open in the capture container closes with the deposit (a crumb or the side menu chosen on it). */
+    @Override
+    public void onDestroyView() {
+        Fragment step = getParentFragmentManager().findFragmentById(R.id.capture_container);
+        if (step != null) {
+            getParentFragmentManager().beginTransaction().remove(step).commit();
+        }
+        super.onDestroyView();
     }
 
     @Subscribe

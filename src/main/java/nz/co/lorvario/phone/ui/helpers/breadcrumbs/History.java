@@ -10,7 +10,8 @@ import nz.co.lorvario.toolkit.core.module.RoutingEntryPoint;
 
 /**
  * The breadcrumbs' stack. Each pop returns the level: how many screens the Routing back stack
- * must give back for the crumbs to match it (one for each PUSH crumb popped).
+ * must give back for the crumbs to match it (the steps open over the top crumb's screen, then one
+ * for each PUSH crumb popped).
  */
 public class History {
     private final List<Substory> stack = new ArrayList<>();
@@ -65,7 +66,7 @@ public class History {
     }
 
     public int popToSize(int size) {
-        int level = 0;
+        int level = stack.isEmpty() ? 0 : routingSize() - stack.get(stack.size() - 1).getLevel();
         while (stack.size() > Math.max(size, 0)) {
             if (stack.remove(stack.size() - 1).getItem().getNavigationMode() == NavigationMode.PUSH) {
                 level++;
