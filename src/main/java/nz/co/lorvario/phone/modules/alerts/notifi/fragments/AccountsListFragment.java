@@ -111,6 +111,7 @@ public class AccountsListFragment extends Hilt_AccountsListFragment implements N
       presenter.handleAccounts(event.getResult().getAccounts(), EntryPointAccessors.fromApplication(
           requireContext().getApplicationContext(), MobilitiDataAdapterEntryPoint.class).getMobilitiDataAdapter());
     } else {
+      pageNumber--;
       adapter.finishLoad();
       adapter.notifyDataSetChanged();
       showErrorScreen(event.getErrorObject());
