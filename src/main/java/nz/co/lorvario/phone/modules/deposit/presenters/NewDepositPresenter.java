@@ -60,6 +60,7 @@ public class NewDepositPresenter implements DepositContract.NewDepositPresenter 
     public void handleNewDepositItemClick(int position) {
         Account account = accounts.get(position);
         deposit.setAccount(account);
+        validated = false;
         view.handleNewDepositItemClick(deposit, position);
         boolean negative = false;
         if (account.getBalances() != null) {
@@ -92,6 +93,7 @@ public class NewDepositPresenter implements DepositContract.NewDepositPresenter 
         view.showFrontImageInformation(false);
         view.showRearImageInformation(false);
         view.manageListViewVisibility(!accounts.isEmpty());
+        updateDepositButton();
     }
 
     /** Captures the picture still missing: the front, then the rear; with both, both again. */
