@@ -99,7 +99,7 @@ public class PaymentsTest {
         String dueIn3Days = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.US).format(due.getTime());
         answer(OnGetBillersWithBillsEvent.class, 200, "{\"Billers\":["
                 + "{\"Id\":\"b1\",\"Name\":\"Zebra Water\",\"AccountNumber\":\"Z-9\"},"
-                + "{\"Id\":\"b2\",\"Name\":\"7 Eleven\"},"
+                + "{\"Id\":\"b2\",\"Name\":\"7 Eleven\"},{\"Id\":\"b5\",\"Name\":\"\u014ctaki Gas\"},"
                 + "{\"Id\":\"b3\",\"Name\":\"acme Power\",\"AccountNumber\":\"A-1\",\"Bills\":[{\"Id\":\"bill1\","
                 + "\"AmountDue\":120.5,\"DueDate\":\"" + dueIn3Days + "\"}]},"
                 + "{\"Id\":\"b4\",\"Name\":\"Bay Gas\",\"Bills\":[{\"Id\":\"bill2\",\"AmountDue\":33,"
@@ -184,7 +184,7 @@ public class PaymentsTest {
     @Test
     public void payeesAtoZWithTheIndexBarBillsByDueDateAndBothSearches() throws Exception {
         PayFragment pay = (PayFragment) current();
-        assertEquals("A|acme Power|B|Bay Gas|Z|Zebra Water|#|7 Eleven|", names(pay.billersList));
+        assertEquals("A|acme Power|B|Bay Gas|Z|Zebra Water|#|\u014ctaki Gas|7 Eleven|", names(pay.billersList));
         String[] sections = pay.mPaymentsController.getAlphabetHeaders();
         assertEquals("C jumps to B, the last letter before it", 2, pay.billersAdapter.getPositionForSection(2));
         assertEquals(6, pay.billersAdapter.getPositionForSection(sections.length - 1));

@@ -365,8 +365,8 @@ public class PaymentsController {
                 Biller biller = (Biller) billers.get(i);
 
                 char currentHeader = Character.toUpperCase(biller.getName().charAt(0));
-                // Digits and symbols share the "#" section.
-                if (!Character.isLetter(currentHeader)) {
+                // Digits, symbols and letters outside A-Z share the "#" section.
+                if (currentHeader < 'A' || currentHeader > 'Z') {
                     currentHeader = '#';
                 }
 
@@ -718,7 +718,10 @@ public class PaymentsController {
                 // Stored before the listener is told, so it sees the new model through the
                 // controller too.
                 processedBillers = processedBillersModel;
-                listenerRef.get().onProcessDone(processedBillers);
+                FetchAndPreprocessBillersListener listener = listenerRef.get();
+                if (listener != null) {
+                    listener.onProcessDone(processedBillers);
+                }
             } catch (PaymentsController$Exception externalException) {
             }
         }
@@ -768,7 +771,10 @@ public class PaymentsController {
         }
 
         public void deliverResult(Map idCounts) {
-            listenerRef.get().onProcessDone(processedBillers);
+            FetchAndPreprocessBillersListener listener = listenerRef.get();
+            if (listener != null) {
+                listener.onProcessDone(processedBillers);
+            }
         }
 
         @Override
