@@ -1,6 +1,7 @@
 package nz.co.lorvario.phone.modules.shared.common;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,6 +188,7 @@ public class PaymentDetailsAdapter extends BaseAdapter {
                 itemViewHolder.rootLayout = (RelativeLayout) rowView.findViewById(R.id.l5);
                 itemViewHolder.contentLayout = (RelativeLayout) rowView.findViewById(R.id.m5);
                 itemViewHolder.titleView = (TextView) rowView.findViewById(R.id.H7);
+                itemViewHolder.titleColors = itemViewHolder.titleView.getTextColors();
                 itemViewHolder.subtitleView = (TextView) rowView.findViewById(R.id.q7);
                 itemViewHolder.noteView = (TextView) rowView.findViewById(R.id.D7);
                 itemViewHolder.iconView = (ImageView) rowView.findViewById(R.id.Q1);
@@ -321,7 +323,8 @@ public class PaymentDetailsAdapter extends BaseAdapter {
     }
 
     public final void applyTextColors(ItemViewHolder holder, PaymentDetailsListItem element) {
-        // Only disabled rows are recoloured. Enabled rows keep the colours from their styles.
+        // Disabled rows are recoloured. Enabled rows get the title's original colours back and keep
+        // the other colours from their styles.
         if (!element.isEnabled()) {
             int color = ContextCompat.getColor(context, R.color.Bzlk);
 
@@ -330,6 +333,8 @@ public class PaymentDetailsAdapter extends BaseAdapter {
             holder.subtitleView.setTextColor(color);
 
             holder.noteView.setTextColor(color);
+        } else if (holder.titleColors != null) {
+            holder.titleView.setTextColor(holder.titleColors);
         }
     }
 
@@ -340,6 +345,7 @@ public class PaymentDetailsAdapter extends BaseAdapter {
         public RelativeLayout rootLayout;
         public ImageView iconView;
         public TextView subtitleView;
+        public ColorStateList titleColors;
 
         // The marker argument is not used; the holder starts out empty.
         public ItemViewHolder(ViewHolderBase marker) {
