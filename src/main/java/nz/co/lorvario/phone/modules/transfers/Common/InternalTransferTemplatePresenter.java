@@ -58,7 +58,7 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 	@Override
 	public void onInternalTemplateListResult(OnGetInternalTemplateListEvent event) {
 		try {
-			loaded = false;
+			loaded = true;
 			view.hideLoadingSpinner();
 			ErrorPath error = InternalTransferHelper.getErrorPath(event, pageNumber);
 			// Retry is offered only when a later page failed, never on the first page.
