@@ -59,6 +59,9 @@ public class TransferPaymentTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                 types = TransferPaymentTypeAdapter.getPaymentTypes(TransferPaymentTypeAdapter.this);
                 position = getAdapterPosition();
             }
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             clickListener.onPaymentOptionClicked((PaymentType) types.get(position));
         }
     }
