@@ -26,7 +26,7 @@ public class BankingGridViewAdapter extends BaseAdapter {
   public LayoutInflater inflater;
   public GridMenuItem[] items;
   /**
-   * Holders keyed by the position they were first inflated for. A recycled view is not re-keyed,
+   * Holders keyed by the position they were last bound for. A recycled view is re-keyed,
    * so refreshItem only reaches cells stored here.
    */
   public HashMap holders;
@@ -86,6 +86,8 @@ public class BankingGridViewAdapter extends BaseAdapter {
     else {
       view   = convertView;
       holder = (ItemHolder) view.getTag ();
+      this.holders.values ().remove (holder);
+      this.holders.put (position, holder);
     }
 
     // A view id of 0 means none is set, and the view keeps its current id.
@@ -141,8 +143,9 @@ public class BankingGridViewAdapter extends BaseAdapter {
       String description = null;
       if (item.hasArrow ()) {
         this.setCellContent(holder.getCell().getText (), holder.getCell().getProgress (), "", true, holder.getCell().getIcon ());
-        // Returns before the content description is set, so an arrow cell keeps whatever
+        // Returns before the content description is built, so an arrow cell clears any
         // description the root already had.
+        holder.getRoot ().setContentDescription (null);
         return;
       }
       else {
