@@ -108,10 +108,12 @@ public class PopUpView extends LinearLayout implements Routing.BackPressedInterc
 
         // Assign back key handling
         Routing routing = EntryPointAccessors.fromApplication(BASPApplication.getAppContext(), RoutingEntryPoint.class).getRouting();
-        // Pair each show with one release: a second show before release records this view as the
-        // previous interceptor, so releasing would leave it installed.
+        // A second show before release keeps the previous interceptor recorded by the first show.
         if (routing != null) {
-            previousInterceptor = routing.getBackPressedInterceptor();
+            Routing.BackPressedInterceptor current = routing.getBackPressedInterceptor();
+            if (current != this) {
+                previousInterceptor = current;
+            }
             routing.setBackPressedInterceptor(this);
         }
     }

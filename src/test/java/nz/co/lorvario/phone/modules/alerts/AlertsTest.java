@@ -261,6 +261,12 @@ public class AlertsTest {
         ((AlertsSetupFragment) content()).list.getChildAt(0).performClick();
         idle();
         assertTrue(content() instanceof AlertsFragment);
+        activity.onBackPressed();
+        idle();
+        assertTrue("the doubled error popup closes", content() instanceof AlertsFragment);
+        activity.onBackPressed();
+        idle();
+        assertTrue(content() instanceof AlertsSetupFragment);
     }
 
     @Test
