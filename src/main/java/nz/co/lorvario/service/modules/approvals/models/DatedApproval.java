@@ -2,6 +2,7 @@ package nz.co.lorvario.service.modules.approvals.models;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A group of approvals under one date, given as milliseconds since the epoch.
@@ -35,7 +36,7 @@ public class DatedApproval implements ApprovalItem {
         if (o != null) {
             try {
                 if (o.getClass().equals(getClass())
-                        && ((DatedApproval) o).getDate().equals(getDate())) {
+                        && Objects.equals(((DatedApproval) o).getDate(), getDate())) {
                     result = true;
                 }
             } catch (DatedApprovalParseException ignored) {
