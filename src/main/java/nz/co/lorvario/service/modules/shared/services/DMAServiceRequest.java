@@ -38,7 +38,8 @@ public class DMAServiceRequest {
                     ? WindowInsetsControllerCompat$1.UWNB(51, "upqu-~|y)&.(,#{w!r$|#pqrqu.{)j331aof1m`")
                     : "}:0%2b-+1f/)?/k!(:'?5r", 221)).append(methodName)
                     .append(AwaitKt$1.UWNB((seed3 = AwaitKt$1.cE9X()) * 5 % seed3 != 0
-                    ? AwaitKt$1.UWNB("<7=> $+:$#$6.", 13) : "c3,2/h9+9- +;5#r'-%3w", 323)).append(methodParameterClass.getSimpleName())
+                    ? AwaitKt$1.UWNB("<7=> $+:$#$6.", 13) : "c3,2/h9+9- +;5#r'-%3w", 323))
+                    .append(methodParameterClass == null ? "null" : methodParameterClass.getSimpleName())
                     .toString());
         }
     }
