@@ -16,11 +16,11 @@ import kotlinx.coroutines.AwaitKt$1;
 public class ValidNumberFilter implements InputFilter {
 
     /**
-     * This field is static, so all instances share the limit, and the last constructed filter's
-     * maxDigits applies to every instance.
+     * The last constructed filter's maxDigits. Each filter checks input against its own limit.
      */
     public static int maxDigits;
     public Pattern pattern;
+    private final int digitLimit;
 
     public ValidNumberFilter(int maxDigits) {
 
@@ -39,6 +39,7 @@ public class ValidNumberFilter implements InputFilter {
     public ValidNumberFilter(int maxDecimalPlaces, int maxDigits, boolean includeNegatives) {
         // Stored before the decimal check, so it is set even when maxDecimalPlaces is negative.
         ValidNumberFilter.maxDigits = maxDigits;
+        this.digitLimit = maxDigits;
         final StringBuilder sb = new StringBuilder();
         // With zero decimal places, the pattern is built from maxDigits only.
         if (maxDecimalPlaces == 0) {
@@ -96,7 +97,7 @@ public class ValidNumberFilter implements InputFilter {
         final String tempString = new StringBuilder().append(currentText.substring(0, dstart)).append(sourceString.substring(start, end)).append(currentText.substring(dend)).toString();
         // Returning null accepts the edit unchanged. For example, with dest "12" and "3" typed at
         // index 2, "123" is checked.
-        if (this.pattern.matcher(tempString).matches() && countDigits(tempString) <= maxDigits) {
+        if (this.pattern.matcher(tempString).matches() && countDigits(tempString) <= this.digitLimit) {
             return null;
         }
         // dstart - dend is never positive, so a rejected edit usually returns the replaced span of
