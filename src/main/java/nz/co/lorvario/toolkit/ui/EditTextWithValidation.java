@@ -78,6 +78,11 @@ public class EditTextWithValidation extends EditText {
         parentContainer = findVerticalParent();
         if (parentContainer != null) {
             if (isErrorVisible) {
+                View existing = parentContainer.getChildAt(parentIndex);
+                if (existing instanceof TextView && EditTextWithValidation.class.equals(existing.getTag())) {
+                    ((TextView) existing).setText(message);
+                    return;
+                }
                 TextView errorView = new TextView(getContext());
                 errorView.setTextAppearance(getContext(), R.style.Y5T3);
                 // The class tag marks error views, so hiding removes only a view this class added.
@@ -102,7 +107,7 @@ public class EditTextWithValidation extends EditText {
         // direct child's index plus one.
         if (parentContainer != null) {
             int i = 0;
-            while (true) {
+            while (i < parentContainer.getChildCount()) {
                 View child = parentContainer.getChildAt(i);
                 if (child instanceof ViewGroup) {
                     ViewGroup group = (ViewGroup) child;

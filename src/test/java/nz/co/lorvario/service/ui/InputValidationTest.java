@@ -70,6 +70,8 @@ public class InputValidationTest {
         assertEquals(3, form.getChildCount());
         assertEquals("Enter an email address", ((TextView) form.getChildAt(1)).getText().toString());
         assertTrue(contains(field.getDrawableState(), R.attr.rQjL));
+        field.updateErrorView(true, "Enter an email address");
+        assertEquals("shown once", 3, form.getChildCount());
 
         field.setText("jane.doe@example.co.nz");
         field.updateErrorView(!checker.isValid(field.getText().toString(), InputValidationType.EMAIL), null);
