@@ -165,7 +165,7 @@ public class TileMenuAdapter extends BaseAdapter {
                 item.getLabelPaddingTop() != null &&
                 item.getLabelPaddingRight() != null &&
                 item.getLabelPaddingBottom() != null) {
-            btn.setLabelPadding(item.getLabelPaddingRight(),item.getLabelPaddingLeft(),item.getLabelPaddingBottom(),item.getLabelPaddingTop());
+            btn.setLabelPadding(item.getLabelPaddingLeft(),item.getLabelPaddingTop(),item.getLabelPaddingRight(),item.getLabelPaddingBottom());
         }
 
         if (item.getLabelTextColor() != null) {
