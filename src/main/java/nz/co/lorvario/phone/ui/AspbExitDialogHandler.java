@@ -90,7 +90,7 @@ public class AspbExitDialogHandler implements Routing.BackPressedInterceptor, IE
         boolean z;
         AspbExitDialogHandler aspbExitDialogHandler2;
         if (this.popUpView == null) {
-            this.popUpView = (PopUpView) activity.findViewById(R.id.pop_up_view);
+            this.popUpView = activity.findViewById(R.id.pop_up_view);
         }
         if (Integer.parseInt("0") != 0) {
             popUpView2 = null;

@@ -61,7 +61,7 @@ public class FilterGridViewAdapter extends BaseAdapter {
     if (this.views [position] == null) {
       final FilterItem item = (FilterItem) this.items.get (position);
       final View    view = this.inflater.inflate (R.layout.cGXh, parent, false);
-      final ImageView image = (ImageView) view.findViewById (R.id.S1);
+      final ImageView image = view.findViewById (R.id.S1);
       // A null resource falls back to the default background. A null image hides the image view.
       if (item.getBackgroundRes () != null) {
         view.setBackgroundResource (item.getBackgroundRes ());

@@ -72,7 +72,7 @@ public class PaymentDetailsPopupViewBinder extends PopUpViewBinder<ArrayList<Pay
                             binder.bindRow(row, item);
                             guard = "0";
                         }
-                        View subtitleRow = (LinearLayout) (Integer.parseInt(guard) != 0 ? null : mainView.findViewById(R.id.payeeSubtitleRow));
+                        View subtitleRow = (Integer.parseInt(guard) != 0 ? null : mainView.findViewById(R.id.payeeSubtitleRow));
                         if (TextUtils.isEmpty(item.getSubtitle())) {
                             subtitleRow.setVisibility(8);
                             continue;

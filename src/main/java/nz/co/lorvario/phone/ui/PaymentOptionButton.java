@@ -20,8 +20,8 @@ public class PaymentOptionButton extends LinearLayout {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.view_payment_option_button, this);
-        this.titleView = (TextView) findViewById(R.id.optionTitle);
-        this.valueView = (TextView) findViewById(R.id.optionValue);
+        this.titleView = findViewById(R.id.optionTitle);
+        this.valueView = findViewById(R.id.optionValue);
         setBackgroundResource(R.drawable.payment_option_background);
     }
 

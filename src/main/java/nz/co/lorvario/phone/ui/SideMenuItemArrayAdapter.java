@@ -49,7 +49,7 @@ public class SideMenuItemArrayAdapter extends PagedArrayAdapter<SideMenuItem>
 			weekday = "24";
 		}
 		if (c != 0) {
-			title = (TextView) view.findViewById(R.id.side_menu_item_title);
+			title = view.findViewById(R.id.side_menu_item_title);
 			c = 0;
 			weekday = "0";
 		}
@@ -60,12 +60,12 @@ public class SideMenuItemArrayAdapter extends PagedArrayAdapter<SideMenuItem>
 			c = (c + 13) - 7;
 		}
 		else {
-			icon = (ImageView) view.findViewById(R.id.side_menu_item_icon);
+			icon = view.findViewById(R.id.side_menu_item_icon);
 			c = (c + 12) - 3;
 			weekday = "24";
 		}
 		if (c != 0) {
-			hint = (TextView) view.findViewById(R.id.side_menu_item_badge);
+			hint = view.findViewById(R.id.side_menu_item_badge);
 			c = 0;
 			weekday = "0";
 			b = 0;

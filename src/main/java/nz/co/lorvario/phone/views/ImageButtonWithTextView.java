@@ -49,9 +49,9 @@ public class ImageButtonWithTextView extends LinearLayout {
         // Inflated unattached and added last; calling configure again adds a second content view
         // and repoints the fields to it.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.rqVu, this, false);
-        selectableLayout = (LinearLayout) contentView.findViewById(R.id.f0);
+        selectableLayout = contentView.findViewById(R.id.f0);
 
-        TintedImageView defaultButtonIcon = (TintedImageView) contentView.findViewById(R.id.e0);
+        TintedImageView defaultButtonIcon = contentView.findViewById(R.id.e0);
 
         // Accessibility texts used when the item is selected and deselected
         final String addLine = getContext().getString(R.string.J1);

@@ -49,10 +49,10 @@ public class PopUpView extends LinearLayout implements Routing.BackPressedInterc
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View rootView = inflater.inflate(R.layout.uyc3, PopUpView.this, false);
-        FooterView defaultFooter = (FooterView) rootView.findViewById(R.id.B3);
+        FooterView defaultFooter = rootView.findViewById(R.id.B3);
 
-        contentContainer = (LinearLayout) rootView.findViewById(R.id.Z5);
-        footerContainer = (LinearLayout) rootView.findViewById(R.id.a6);
+        contentContainer = rootView.findViewById(R.id.Z5);
+        footerContainer = rootView.findViewById(R.id.a6);
 
         defaultFooter.setFooterType(FooterType.POP_UP);
 

@@ -126,7 +126,7 @@ public class BillersListAdapter extends PagedArrayAdapter<BillerItem> implements
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View currentView = inflater.inflate(R.layout.fGBp, parent, false);
 
-        TextView alphabeticalTitleTextView = (TextView) currentView.findViewById(R.id.D2);
+        TextView alphabeticalTitleTextView = currentView.findViewById(R.id.D2);
         alphabeticalTitleTextView.setText(alphabeticalBillerHeader.getName());
 
         return currentView;
@@ -137,9 +137,9 @@ public class BillersListAdapter extends PagedArrayAdapter<BillerItem> implements
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View currentView = inflater.inflate(R.layout.G33j, parent, false);
 
-        TextView billerName = (TextView) currentView.findViewById(R.id.WKDv);
-        TextView accountNumber = (TextView) currentView.findViewById(R.id.B7);
-        ImageView billStatus = (ImageView) currentView.findViewById(R.id.a2);
+        TextView billerName = currentView.findViewById(R.id.WKDv);
+        TextView accountNumber = currentView.findViewById(R.id.B7);
+        ImageView billStatus = currentView.findViewById(R.id.a2);
 
         // Sets the right margin of the Q1 view from a dimension resource, given in pixels and
         // truncated to int.
@@ -153,7 +153,7 @@ public class BillersListAdapter extends PagedArrayAdapter<BillerItem> implements
             accountNumber.setText(biller.getAccountNumber());
         }
         else {
-            LinearLayout lo = (LinearLayout) currentView.findViewById(R.id.o5);
+            LinearLayout lo = currentView.findViewById(R.id.o5);
             // Without an account number, keep the row at its measured height
             currentView.measure(0, 0);
 

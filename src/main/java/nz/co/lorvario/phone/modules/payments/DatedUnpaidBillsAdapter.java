@@ -49,11 +49,11 @@ public class DatedUnpaidBillsAdapter extends PagedArrayAdapter<UnpaidBillItem> {
         ViewHolder holder = (ViewHolder) convertView.getTag();
         if (holder == null) {
             holder = new ViewHolder();
-            holder.billerNameText = (TextView) convertView.findViewById(R.id.biller_name);
-            holder.accountNumberText = (TextView) convertView.findViewById(R.id.account_number);
-            holder.amountText = (TextView) convertView.findViewById(R.id.amount);
-            holder.statusImage = (ImageView) convertView.findViewById(R.id.status_image);
-            holder.iconImage = (ImageView) convertView.findViewById(R.id.icon_image);
+            holder.billerNameText = convertView.findViewById(R.id.biller_name);
+            holder.accountNumberText = convertView.findViewById(R.id.account_number);
+            holder.amountText = convertView.findViewById(R.id.amount);
+            holder.statusImage = convertView.findViewById(R.id.status_image);
+            holder.iconImage = convertView.findViewById(R.id.icon_image);
             convertView.setTag(holder);
         }
         // Precondition: the controller's biller map holds an entry for every bill's biller id.
@@ -63,7 +63,7 @@ public class DatedUnpaidBillsAdapter extends PagedArrayAdapter<UnpaidBillItem> {
             holder.accountNumberText.setText(biller.getAccountNumber());
         } else {
             // Keep the row at its measured height once the account number line is hidden.
-            LinearLayout text = (LinearLayout) convertView.findViewById(R.id.bill_details_layout);
+            LinearLayout text = convertView.findViewById(R.id.bill_details_layout);
             // A spec of 0 means UNSPECIFIED, so the row is measured at its natural size while the
             // account line is still showing.
             convertView.measure(0, 0);
@@ -125,8 +125,8 @@ public class DatedUnpaidBillsAdapter extends PagedArrayAdapter<UnpaidBillItem> {
     }
 
     public final View bindDateHeader(View convertView, DatedUnpaidBillHeader date) {
-        TextView billDueDateText = (TextView) convertView.findViewById(R.id.bill_due_date);
-        TextView dueInDaysText = (TextView) convertView.findViewById(R.id.due_in_days);
+        TextView billDueDateText = convertView.findViewById(R.id.bill_due_date);
+        TextView dueInDaysText = convertView.findViewById(R.id.due_in_days);
         billDueDateText.setText(date.getBillDueDate());
         dueInDaysText.setText(date.getDueInDays());
         return convertView;

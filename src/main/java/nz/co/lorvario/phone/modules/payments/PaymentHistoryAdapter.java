@@ -45,16 +45,16 @@ public class PaymentHistoryAdapter extends PagedArrayAdapter<PaymentItem> {
     public final View bindPaymentView(Payment payment, ViewGroup parent) {
         try {
             View bottomBarView = this.inflater.inflate(R.layout.payment_history_item, parent, false);
-            TextView billerNameText = (TextView) bottomBarView.findViewById(R.id.biller_name);
-            TextView accountNumberText = (TextView) bottomBarView.findViewById(R.id.account_number);
-            TextView amountText = (TextView) bottomBarView.findViewById(R.id.amount);
-            ImageView statusImage = (ImageView) bottomBarView.findViewById(R.id.status_image);
+            TextView billerNameText = bottomBarView.findViewById(R.id.biller_name);
+            TextView accountNumberText = bottomBarView.findViewById(R.id.account_number);
+            TextView amountText = bottomBarView.findViewById(R.id.amount);
+            ImageView statusImage = bottomBarView.findViewById(R.id.status_image);
             billerNameText.setText(payment.getBillerName());
             // Only null hides the account line. An empty string still keeps the line, shown with
             // no text.
             if (payment.getBillerAccountNumber() == null) {
                 // Keep the row at its measured height once the account number line is hidden.
-                LinearLayout text = (LinearLayout) bottomBarView.findViewById(R.id.payment_details_layout);
+                LinearLayout text = bottomBarView.findViewById(R.id.payment_details_layout);
                 // A spec of 0 means UNSPECIFIED, so the row is measured at its natural size before
                 // the line is hidden.
                 bottomBarView.measure(0, 0);
@@ -106,7 +106,7 @@ public class PaymentHistoryAdapter extends PagedArrayAdapter<PaymentItem> {
 
     public final View createSectionView(DatedPaymentSection section, ViewGroup parent) {
         View convertView = this.inflater.inflate(R.layout.payment_history_section, parent, false);
-        TextView dateTextView = (TextView) convertView.findViewById(R.id.section_date);
+        TextView dateTextView = convertView.findViewById(R.id.section_date);
         dateTextView.setText(section.getDateString());
         // The content description reads the full date for accessibility, while the visible text
         // uses the section's own date string.

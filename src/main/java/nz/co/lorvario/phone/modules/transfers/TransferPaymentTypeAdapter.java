@@ -41,7 +41,7 @@ public class TransferPaymentTypeAdapter extends RecyclerView.Adapter<RecyclerVie
             super(v);
             v.setClickable(true);
             v.setOnClickListener(this);
-            this.nameView = (TextView) v.findViewById(R.id.payment_type_name);
+            this.nameView = v.findViewById(R.id.payment_type_name);
         }
 
         /**

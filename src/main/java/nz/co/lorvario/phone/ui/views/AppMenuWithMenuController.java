@@ -295,8 +295,8 @@ public class AppMenuWithMenuController implements Routing.BackPressedInterceptor
         widthPercent = abHelperAndroid.getInt(widthKey);
         contentView = rootView.findViewById(R.id.content_view);
         menuContainer = rootView.findViewById(R.id.menu_container);
-        menuIcon = (TintedImageView)rootView.findViewById(R.id.menu_icon);
-        notifIcon = (ImageView)rootView.findViewById(R.id.notif_icon);
+        menuIcon = rootView.findViewById(R.id.menu_icon);
+        notifIcon = rootView.findViewById(R.id.notif_icon);
         toggleButton = rootView.findViewById(R.id.toggle_button);
         toggleButton.setEnabled(false);
         final View menuOverlay = rootView.findViewById(R.id.menu_overlay);
@@ -441,7 +441,7 @@ public class AppMenuWithMenuController implements Routing.BackPressedInterceptor
     }
 
     public void setFooter(FooterView footer) {
-        ViewGroup footerContainer = (ViewGroup)rootView.findViewById(R.id.footer_container);
+        ViewGroup footerContainer = rootView.findViewById(R.id.footer_container);
         footerContainer.removeAllViews();
         footerContainer.addView(footer);
     }

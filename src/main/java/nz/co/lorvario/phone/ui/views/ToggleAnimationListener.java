@@ -43,8 +43,8 @@ public class ToggleAnimationListener implements Animation.AnimationListener {
                 AppMenuWithMenuController.getToggleButton(this.owner).setImportantForAccessibility(2);
                 AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.secondary_container).setImportantForAccessibility(4);
                 AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.footer_container).setImportantForAccessibility(4);
-                ListView listView = (ListView)AppMenuWithMenuController.getMenuContainer(this.owner).findViewById(R.id.menu_list);
-                Button optionsButton = (Button)AppMenuWithMenuController.getMenuContainer(this.owner).findViewById(R.id.options_button);
+                ListView listView = AppMenuWithMenuController.getMenuContainer(this.owner).findViewById(R.id.menu_list);
+                Button optionsButton = AppMenuWithMenuController.getMenuContainer(this.owner).findViewById(R.id.options_button);
                 if (listView != null) {
                     listView.setEnabled(true);
                     AccessibilityHelper.requestFocusDelayed(listView.getAdapter().getView(0, null, null), 100);

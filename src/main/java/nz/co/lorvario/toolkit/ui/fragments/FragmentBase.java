@@ -60,7 +60,7 @@ public abstract class FragmentBase extends Fragment implements IViewController {
                     navBarTextViewId = R.id.nav_bar_title;
                 }
 
-                TextView navBarTextView = (TextView) activity.findViewById(navBarTextViewId);
+                TextView navBarTextView = activity.findViewById(navBarTextViewId);
                 if (navBarTextView != null) {
                     boolean hideTitleBarTextView = FragmentBase.this.overrideHideTitleBar != null ? FragmentBase.this.overrideHideTitleBar :
                             FragmentBase.this.showNavBarTitleView() ? false : true;

@@ -145,7 +145,7 @@ public class MFAApproachFragment
 	 */
 	private void populateOptions(View view) {
 		try {
-			LinearLayout optionsLayout = (LinearLayout) view.findViewById(R.id.V4);
+			LinearLayout optionsLayout = view.findViewById(R.id.V4);
 			for (MFAChallengeResponse mfaChallengeResponse : mChallenges) {
 				int zero = Integer.parseInt("0");
 				String challengeType = null;
@@ -417,8 +417,8 @@ public class MFAApproachFragment
 			);
 			setLayoutParams(params);
 			setClickable(true);
-			titleView = (TextView) findViewById(R.id.T4);
-			hintView = (TextView) findViewById(R.id.U4);
+			titleView = findViewById(R.id.T4);
+			hintView = findViewById(R.id.U4);
 			setBackgroundResource(R.drawable.iAl5);
 		}
 

@@ -159,7 +159,7 @@ public class PaymentDetailsAdapter extends BaseAdapter {
             View contentView = accountInflater.inflate(account, inflater, parent,
                     AccountItemInflater.LayoutType.PAYMENT_DETAILS);
 
-            TextView nameTextFrom = (TextView) contentView.findViewById(R.id.H7);
+            TextView nameTextFrom = contentView.findViewById(R.id.H7);
             // After this id change, findViewById(R.id.H7) no longer finds the title in this row.
             nameTextFrom.setId(item.getTitleId());
             nameTextFrom.setText(item.getTitle());
@@ -185,13 +185,13 @@ public class PaymentDetailsAdapter extends BaseAdapter {
                 itemViewHolder = new ItemViewHolder(null);
                 // Passing false leaves attaching the row to the list.
                 rowView = inflater.inflate(R.layout.rQJm, parent, false);
-                itemViewHolder.rootLayout = (RelativeLayout) rowView.findViewById(R.id.l5);
-                itemViewHolder.contentLayout = (RelativeLayout) rowView.findViewById(R.id.m5);
-                itemViewHolder.titleView = (TextView) rowView.findViewById(R.id.H7);
+                itemViewHolder.rootLayout = rowView.findViewById(R.id.l5);
+                itemViewHolder.contentLayout = rowView.findViewById(R.id.m5);
+                itemViewHolder.titleView = rowView.findViewById(R.id.H7);
                 itemViewHolder.titleColors = itemViewHolder.titleView.getTextColors();
-                itemViewHolder.subtitleView = (TextView) rowView.findViewById(R.id.q7);
-                itemViewHolder.noteView = (TextView) rowView.findViewById(R.id.D7);
-                itemViewHolder.iconView = (ImageView) rowView.findViewById(R.id.Q1);
+                itemViewHolder.subtitleView = rowView.findViewById(R.id.q7);
+                itemViewHolder.noteView = rowView.findViewById(R.id.D7);
+                itemViewHolder.iconView = rowView.findViewById(R.id.Q1);
                 rowView.setTag(itemViewHolder);
             } else {
                 // Recycling respects view types, so a reused view here always carries an

@@ -36,7 +36,7 @@ public class ACHTransferTemplateFragment extends TransferTemplateFragment {
 
     @Override
     public void initListView(View parent) {
-        ListView listView = (ListView) parent.findViewById(R.id.H3);
+        ListView listView = parent.findViewById(R.id.H3);
         mAdapter = new PagedArrayACHTransferTemplateAdapter(getActivity(), listView);
         mAdapter.setMoreItemsRequester(this);
         mAdapter.setHasMore(false);
