@@ -74,7 +74,7 @@ public class PaymentDetailsPopupViewBinder extends PopUpViewBinder<ArrayList<Pay
                         }
                         View subtitleRow = (Integer.parseInt(guard) != 0 ? null : mainView.findViewById(R.id.payeeSubtitleRow));
                         if (TextUtils.isEmpty(item.getSubtitle())) {
-                            subtitleRow.setVisibility(8);
+                            subtitleRow.setVisibility(View.GONE);
                             continue;
                         }
                         View subtitleView = subtitleRow.findViewById(R.id.rowValue);
@@ -311,10 +311,10 @@ public class PaymentDetailsPopupViewBinder extends PopUpViewBinder<ArrayList<Pay
     // Hides the row when the item has no value, else fills label and value and gives them the type's ids
     public final void bindRow(LinearLayout view, PaymentDetailsListItem item) {
         if (item.getValue() == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             int step = 0;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             String guard = "0";
             int parseInt = Integer.parseInt("0");
             View noView = null;

@@ -68,9 +68,8 @@ public class DatedUnpaidBillsAdapter extends PagedArrayAdapter<UnpaidBillItem> {
             // account line is still showing.
             convertView.measure(0, 0);
             text.setMinimumHeight(text.getMeasuredHeight());
-            // 8 is View.GONE, so the line takes no space. The minimum height set above stops the
-            // row from shrinking.
-            holder.accountNumberText.setVisibility(8);
+            // The line takes no space. The minimum height set above stops the row from shrinking.
+            holder.accountNumberText.setVisibility(View.GONE);
         }
         // The US locale prints a dollar sign and two decimals, so 12.5 becomes "$12.50".
         NumberFormat currencyFormater = NumberFormat.getCurrencyInstance(Locale.US);

@@ -59,7 +59,7 @@ public class PaymentHistoryAdapter extends PagedArrayAdapter<PaymentItem> {
                 // the line is hidden.
                 bottomBarView.measure(0, 0);
                 text.setMinimumHeight(text.getMeasuredHeight());
-                accountNumberText.setVisibility(8);
+                accountNumberText.setVisibility(View.GONE);
             } else {
                 accountNumberText.setText(payment.getBillerAccountNumber());
             }

@@ -2,6 +2,7 @@ package nz.co.lorvario.phone.modules.shared.common;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,8 +175,7 @@ public class PaymentDetailsAdapter extends BaseAdapter {
             contentView.setEnabled(item.isEnabled());
 
             if (areAllItemsDisabled()) {
-                // 8 is View.GONE.
-                contentView.findViewById(R.id.account_chevron).setVisibility(8);
+                contentView.findViewById(R.id.account_chevron).setVisibility(View.GONE);
             }
             rowView = contentView;
 
@@ -209,15 +209,14 @@ public class PaymentDetailsAdapter extends BaseAdapter {
             // Note goes below the subtitle, content to the right of the title.
             RelativeLayout.LayoutParams noteParams =
                     (RelativeLayout.LayoutParams) itemViewHolder.noteView.getLayoutParams();
-            // 3 is RelativeLayout.BELOW. It reads the subtitle id set above, so it must come after
-            // the setId calls.
-            noteParams.addRule(3, itemViewHolder.subtitleView.getId());
+            // It reads the subtitle id set above, so it must come after the setId calls.
+            noteParams.addRule(RelativeLayout.BELOW, itemViewHolder.subtitleView.getId());
             itemViewHolder.noteView.setLayoutParams(noteParams);
 
             RelativeLayout.LayoutParams contentParams =
                     (RelativeLayout.LayoutParams) itemViewHolder.contentLayout.getLayoutParams();
-            // 1 is RelativeLayout.RIGHT_OF, anchored to the title id just assigned.
-            contentParams.addRule(1, itemViewHolder.titleView.getId());
+            // Anchored to the title id just assigned.
+            contentParams.addRule(RelativeLayout.RIGHT_OF, itemViewHolder.titleView.getId());
             itemViewHolder.contentLayout.setLayoutParams(contentParams);
 
             itemViewHolder.rootLayout.setBackgroundResource(item.isEnabled() ? R.drawable.hOV3 : R.drawable.vO5o);
@@ -237,15 +236,14 @@ public class PaymentDetailsAdapter extends BaseAdapter {
             // Null and "" both count as empty. Visibility is set in both branches because rows are
             // recycled.
             if (TextUtils.isEmpty(item.getNote())) {
-                itemViewHolder.noteView.setVisibility(8);
+                itemViewHolder.noteView.setVisibility(View.GONE);
             } else {
-                itemViewHolder.noteView.setVisibility(0);
+                itemViewHolder.noteView.setVisibility(View.VISIBLE);
                 itemViewHolder.noteView.setText(item.getNote());
             }
 
             if (item.isError()) {
-                // -65536 is 0xFFFF0000, opaque red.
-                itemViewHolder.noteView.setTextColor(-65536);
+                itemViewHolder.noteView.setTextColor(Color.RED);
                 itemViewHolder.noteView.setId(R.id.W5);
             } else {
                 TextViewCompat.setTextAppearance(itemViewHolder.noteView, R.style.o3rN);
@@ -254,11 +252,11 @@ public class PaymentDetailsAdapter extends BaseAdapter {
             // Runs after the setTextAppearance calls, so a style's colour cannot replace the
             // disabled colour.
             applyTextColors(itemViewHolder, item);
-            // 0 is VISIBLE and 4 is INVISIBLE, which keeps the icon's space. When every item is
-            // disabled, the icon is removed with GONE instead.
-            itemViewHolder.iconView.setVisibility(item.isEnabled() ? 0 : 4);
+            // INVISIBLE keeps the icon's space. When every item is disabled, the icon is removed
+            // with GONE instead.
+            itemViewHolder.iconView.setVisibility(item.isEnabled() ? View.VISIBLE : View.INVISIBLE);
             if (areAllItemsDisabled()) {
-                itemViewHolder.iconView.setVisibility(8);
+                itemViewHolder.iconView.setVisibility(View.GONE);
             }
 
             if (item.getDataType().equals(PaymentDetailsListItem.DataType.DATE)) {
