@@ -144,17 +144,17 @@ public abstract class PagedRecyclerAdapter<T> extends RecyclerView.Adapter<Recyc
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                int firstVisibleItem = layoutManager.getItemCount();
+                int itemCount = layoutManager.getItemCount();
                 int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
-                if (loadRequested && firstVisibleItem == lastVisibleItem + 1) {
+                if (loadRequested && itemCount == lastVisibleItem + 1) {
                     loadRequested = false;
                 }
 
                 int threshold = 2;
-                // Requests more when the first value is at most the second plus 2 and more items
+                // Requests more when the last visible row is within 2 of the end and more items
                 // exist; triggerRequestMore drops repeats.
-                if (firstVisibleItem <= lastVisibleItem + threshold && hasMoreItems.get()) {
+                if (itemCount <= lastVisibleItem + threshold && hasMoreItems.get()) {
                     PagedRecyclerAdapter.this.triggerRequestMore();
                 }
             }
