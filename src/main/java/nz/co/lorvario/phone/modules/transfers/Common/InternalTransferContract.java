@@ -83,6 +83,6 @@ public interface InternalTransferContract
 
 		void onChallengeAnswered(OnAnswerChallengeEvent event);
 
-		void goBack();
+		void confirmTransfer();
 	}
 }

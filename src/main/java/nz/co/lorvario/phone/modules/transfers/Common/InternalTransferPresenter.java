@@ -95,7 +95,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void goBack() {
+    public void confirmTransfer() {
         try {
             view.showConfirmPopup(transfer);
         } catch (ParseException e) {

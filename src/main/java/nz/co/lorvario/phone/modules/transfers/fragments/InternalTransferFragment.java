@@ -74,7 +74,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transfer, container, false);
-        view.findViewById(R.id.transfer_button).setOnClickListener(v -> presenter.goBack());
+        view.findViewById(R.id.transfer_button).setOnClickListener(v -> presenter.confirmTransfer());
         return view;
     }
 
