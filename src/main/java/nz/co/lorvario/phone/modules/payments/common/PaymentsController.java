@@ -708,13 +708,12 @@ public class PaymentsController {
             sortBills(unpaidBills);
             groupedBills = groupBillsByDueDate(unpaidBills, false);
             // Built from the headed list, so positions include header rows.
-            Map idCounts = buildSectionIndex(billersWithHeaders);
-            return idCounts;
+            return buildSectionIndex(billersWithHeaders);
         }
 
-        public void deliverResult(Map idCounts) {
+        public void deliverResult(Map sectionPositions) {
             try {
-                ProcessedBillersModel processedBillersModel = new ProcessedBillersModel(billersWithHeaders, groupedBills, idCounts, billerCount);
+                ProcessedBillersModel processedBillersModel = new ProcessedBillersModel(billersWithHeaders, groupedBills, sectionPositions, billerCount);
                 // Stored before the listener is told, so it sees the new model through the
                 // controller too.
                 processedBillers = processedBillersModel;
@@ -767,10 +766,10 @@ public class PaymentsController {
                 processedBillers.setUnpaidBillItems(groupBillsByDueDate(unpaidBills, false));
             }
 
-            return processedBillers.getIdCounts();
+            return processedBillers.getSectionPositions();
         }
 
-        public void deliverResult(Map idCounts) {
+        public void deliverResult(Map sectionPositions) {
             FetchAndPreprocessBillersListener listener = listenerRef.get();
             if (listener != null) {
                 listener.onProcessDone(processedBillers);

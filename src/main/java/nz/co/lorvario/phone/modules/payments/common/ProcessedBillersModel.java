@@ -16,12 +16,12 @@ public class ProcessedBillersModel {
     public List<BillerItem> billerItems;
     public List<UnpaidBillItem> unpaidBillItems;
     public int count;
-    public Map<String, Integer> idCounts;
+    public Map<String, Integer> sectionPositions;
 
-    public ProcessedBillersModel(List<BillerItem> billerItems, List<UnpaidBillItem> unpaidBillItems, Map<String, Integer> idCounts, int count) {
+    public ProcessedBillersModel(List<BillerItem> billerItems, List<UnpaidBillItem> unpaidBillItems, Map<String, Integer> sectionPositions, int count) {
         this.billerItems = billerItems;
         this.unpaidBillItems = unpaidBillItems;
-        this.idCounts = idCounts;
+        this.sectionPositions = sectionPositions;
         this.count = count;
     }
 
@@ -118,7 +118,7 @@ public class ProcessedBillersModel {
         return null;
     }
 
-    public Map<String, Integer> getIdCounts() {
-        return idCounts;
+    public Map<String, Integer> getSectionPositions() {
+        return sectionPositions;
     }
 }

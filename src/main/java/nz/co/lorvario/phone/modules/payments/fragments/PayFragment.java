@@ -139,7 +139,7 @@ public class PayFragment extends Hilt_PayFragment implements PaymentsController.
         if (billersAdapter == null) {
             return;
         }
-        billersAdapter.setSectionPositions(billers.getIdCounts());
+        billersAdapter.setSectionPositions(billers.getSectionPositions());
         billersAdapter.clearItems();
         billersAdapter.addItems(billers.getBillerItems());
         billsAdapter.clearItems();
