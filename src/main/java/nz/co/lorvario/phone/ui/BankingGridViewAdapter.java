@@ -139,7 +139,7 @@ public class BankingGridViewAdapter extends BaseAdapter {
    */
   public final void bindItem(GridMenuItem item, ItemHolder holder) {
     try {
-      int balance = item.getBadgeCount ();
+      int badgeCount = item.getBadgeCount ();
       String description = null;
       if (item.hasArrow ()) {
         this.setCellContent(holder.getCell().getText (), holder.getCell().getProgress (), "", true, holder.getCell().getIcon ());
@@ -150,19 +150,19 @@ public class BankingGridViewAdapter extends BaseAdapter {
       }
       else {
         holder.getCell().getIcon ().setVisibility (View.GONE);
-        if (balance < 0) {
+        if (badgeCount < 0) {
           holder.getCell().getText ().setVisibility (View.GONE);
           holder.getCell().getProgress ().setVisibility (View.VISIBLE);
         }
-        else if (balance == 0) {
+        else if (badgeCount == 0) {
           holder.getCell().getText ().setVisibility (View.GONE);
           holder.getCell().getProgress ().setVisibility (View.GONE);
         }
-        else if (balance > 99) {
+        else if (badgeCount > 99) {
           this.setCellContent(holder.getCell().getText (), holder.getCell().getProgress (), AwaitKt$1.UWNB("bev", 891), false, holder.getCell().getIcon ());
         }
         else {
-          this.setCellContent(holder.getCell().getText (), holder.getCell().getProgress (), new StringBuilder().append("").append(balance).toString(), false, holder.getCell().getIcon ());
+          this.setCellContent(holder.getCell().getText (), holder.getCell().getProgress (), new StringBuilder().append("").append(badgeCount).toString(), false, holder.getCell().getIcon ());
         }
       }
 
