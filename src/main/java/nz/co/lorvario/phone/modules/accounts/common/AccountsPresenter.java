@@ -93,9 +93,9 @@ public class AccountsPresenter extends BASPPresenter implements AccountsContract
             final String toDate = to;
             RestRequestMethod method = new RestRequestMethod() {
                 @Override
-                public void request(Object accounts) {
+                public void request(Object api) {
                     try {
-                        request = ((AccountApi) accounts).getAccounts(
+                        request = ((AccountApi) api).getAccounts(
                                 new GetAccountsRequestBody(pageNumber, pageSize,
                                         accountFilter, accountTypes, fromDate, toDate));
                     } catch (AccountsPresenterException e) {

@@ -78,9 +78,9 @@ public class TransactionsPresenter extends BASPPresenter implements Transactions
                 }
                 RestRequestMethod method = Integer.parseInt("0") != 0 ? null : new RestRequestMethod() {
                     @Override
-                    public void request(Object transactions) {
+                    public void request(Object api) {
                         try {
-                            request = ((AccountApi) transactions).getTransactions(
+                            request = ((AccountApi) api).getTransactions(
                                     new GetTransactionsRequestBody(accountId, from, pageNumber, pageSize, to));
                         } catch (TransactionsPresenterException e) {
                         }
