@@ -22,7 +22,7 @@ import nz.co.lorvario.service.modules.accounts.models.Account;
 public class PagedAccountAlertAdapter extends PagedRecyclerAdapter<Account> {
 
     public interface OnAccountClickListener {
-        void onAccountClick(Account bundle);
+        void onAccountClick(Account account);
     }
 
     public AccountItemInflater accountInflater;
