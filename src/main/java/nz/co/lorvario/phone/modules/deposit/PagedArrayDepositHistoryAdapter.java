@@ -72,30 +72,30 @@ public class PagedArrayDepositHistoryAdapter extends PagedArrayAdapter<DepositIt
         txtAccountNumber.setText(deposit.getAccount().getDisplayMaskedAccountNumber());
         txtAmount.setText(CommonMethods.getAmountFormat().format(deposit.getAmount()));
         int resource = R.drawable.ic_deposit_pending;
-        int necessaryId = R.id.imgStatusPending;
+        int statusIconId = R.id.imgStatusPending;
         int check;
         switch (deposit.getStatus()) {
             case pending:
                 resource = R.drawable.ic_deposit_pending;
-                necessaryId = R.id.imgStatusPending;
+                statusIconId = R.id.imgStatusPending;
                 check = AwaitKt$1.cE9X();
                 accessibilityText = AwaitKt$1.UWNB(check * 5 % check == 0 ? "" : AwaitKt$1.UWNB("", 31), 1711);
                 break;
             case accepted:
                 resource = R.drawable.ic_deposit_accepted;
-                necessaryId = R.id.imgStatusAccepted;
+                statusIconId = R.id.imgStatusAccepted;
                 check = AwaitKt$1.cE9X();
                 accessibilityText = AwaitKt$1.UWNB(check * 3 % check == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(70, ""), 25);
                 break;
             case failed:
                 resource = R.drawable.ic_deposit_failed;
-                necessaryId = R.id.imgStatusFailed;
+                statusIconId = R.id.imgStatusFailed;
                 check = AwaitKt$1.cE9X();
                 accessibilityText = AwaitKt$1.UWNB(check * 5 % check == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(93, ""), 615);
                 break;
         }
         imgStatus.setImageResource(resource);
-        imgStatus.setId(necessaryId);
+        imgStatus.setId(statusIconId);
         if (txtAccountNumber.getText().toString().equals("")) {
             check = AwaitKt$1.cE9X();
             parent.setContentDescription(
