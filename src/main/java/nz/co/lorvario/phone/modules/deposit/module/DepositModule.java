@@ -24,8 +24,7 @@ public abstract class DepositModule {
     @Provides
     public static DepositsService provideDepositsService() {
         try {
-            DepositsService controller = new DepositsService();
-            return controller;
+            return new DepositsService();
         } catch (DepositModuleException e) {
             return null;
         }
