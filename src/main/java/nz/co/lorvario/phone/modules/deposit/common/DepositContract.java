@@ -420,11 +420,11 @@ public interface DepositContract {
          * After user's confirmation, the entire deposit information is sent to the server.
          * </p>
          *
-         * @param currentHtml fetched from previous view.
+         * @param image fetched from previous view.
          * @param depositsService required service.
          * @param session active session
          */
-        void sendImage(String currentHtml, DepositsService depositsService, Session session);
+        void sendImage(String image, DepositsService depositsService, Session session);
 
         /**
          * <p>
