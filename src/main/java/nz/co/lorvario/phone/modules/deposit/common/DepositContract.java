@@ -217,11 +217,11 @@ public interface DepositContract {
          * Show selected account information
          * </p>
          *
-         * @param accountNumber  account number
-         * @param accountNumber6 most important digits of account number
-         * @param negative       negative amount
+         * @param accountName         account name
+         * @param maskedAccountNumber most important digits of account number
+         * @param negative            negative amount
          */
-        void showAccountInformation(String accountNumber, String accountNumber6, boolean negative);
+        void showAccountInformation(String accountName, String maskedAccountNumber, boolean negative);
 
         /**
          * <p>
@@ -229,12 +229,12 @@ public interface DepositContract {
          * </p>
          *
          * @param scrollView           main scroll view
-         * @param accountNumber        account number
-         * @param accountNumber6       most important digits of account number.
+         * @param accountName          account name
+         * @param maskedAccountNumber  most important digits of account number.
          * @param amount               deposit amount.
          * @param depositProcessSuccess deposit result.
          */
-        void showAccountDepositInformation(ScrollView scrollView, String accountNumber, String accountNumber6, String amount, boolean depositProcessSuccess);
+        void showAccountDepositInformation(ScrollView scrollView, String accountName, String maskedAccountNumber, String amount, boolean depositProcessSuccess);
 
         /**
          * <p>
@@ -242,11 +242,11 @@ public interface DepositContract {
          * </p>
          *
          * @param scrollView           main scroll view
-         * @param accountNumber        account number
-         * @param accountNumber6       most important digits of account number.
+         * @param accountName          account name
+         * @param maskedAccountNumber  most important digits of account number.
          * @param amount               deposit amount.
          */
-        void showAccountSubmittedInformation(ScrollView scrollView, String accountNumber, String accountNumber6, String amount);
+        void showAccountSubmittedInformation(ScrollView scrollView, String accountName, String maskedAccountNumber, String amount);
 
         /**
          * <p>

@@ -202,21 +202,21 @@ public class NewDepositFragment extends Hilt_NewDepositFragment
     }
 
     @Override
-    public void showAccountInformation(String accountNumber, String accountNumber6, boolean negative) {
-        accountText.setText(accountNumber + " " + accountNumber6);
+    public void showAccountInformation(String accountName, String maskedAccountNumber, boolean negative) {
+        accountText.setText(accountName + " " + maskedAccountNumber);
         accountText.setTextColor(negative ? Color.RED : statusText.getCurrentTextColor());
     }
 
     @Override
-    public void showAccountDepositInformation(ScrollView scrollView, String accountNumber, String accountNumber6,
+    public void showAccountDepositInformation(ScrollView scrollView, String accountName, String maskedAccountNumber,
                                               String amount, boolean depositProcessSuccess) {
         statusText.setText(getString(depositProcessSuccess ? R.string.rdc_validated_text : R.string.rdc_error_label,
-                money(amount), accountNumber, accountNumber6));
+                money(amount), accountName, maskedAccountNumber));
     }
 
     @Override
-    public void showAccountSubmittedInformation(ScrollView scrollView, String accountNumber, String accountNumber6, String amount) {
-        statusText.setText(getString(R.string.rdc_submitted_text, money(amount), accountNumber, accountNumber6));
+    public void showAccountSubmittedInformation(ScrollView scrollView, String accountName, String maskedAccountNumber, String amount) {
+        statusText.setText(getString(R.string.rdc_submitted_text, money(amount), accountName, maskedAccountNumber));
     }
 
     /** The amount entered ("125.00") as shown ("$125.00"). */
