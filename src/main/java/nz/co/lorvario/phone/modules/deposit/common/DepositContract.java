@@ -89,7 +89,7 @@ public interface DepositContract {
 
         /**
          * <p>
-         * Submit deposit information.
+         * Validate deposit information.
          * </p>
          *
          * @param account account
@@ -97,7 +97,7 @@ public interface DepositContract {
          * @param amount  amount
          * @param imgSize size of image
          */
-        void submitDeposit(String account, String holderName, String amount, int imgSize);
+        void validateDeposit(String account, String holderName, String amount, int imgSize);
 
         /**
          * <p>

@@ -110,7 +110,7 @@ public class NewDepositFragment extends Hilt_NewDepositFragment
                 presenter.setSubmitEnabled(true);
             } else {
                 Account account = presenter.deposit.getAccount();
-                presenter.submitDeposit(account.getId(), account.getDisplayAccountName(),
+                presenter.validateDeposit(account.getId(), account.getDisplayAccountName(),
                         presenter.deposit.getAmount(), presenter.imageSize());
             }
         });

@@ -128,7 +128,7 @@ public class NewDepositPresenter implements DepositContract.NewDepositPresenter 
 
     /** Asks the server to validate the deposit; submitting follows the user's confirmation. */
     @Override
-    public void submitDeposit(String account, String holderName, String amount, int imgSize) {
+    public void validateDeposit(String account, String holderName, String amount, int imgSize) {
         view.handleLoadingSpinner(true);
         depositsService.validateDeposit(session.getSessionId(), account, holderName, amount, imgSize);
     }
