@@ -140,7 +140,7 @@ public interface DepositContract {
          *
          * @param canSubmit if yes, it can be submitted.
          */
-        void setSubmitEnabled(boolean canSubmit);
+        void submitIfValidated(boolean canSubmit);
 
         /**
          * <p>

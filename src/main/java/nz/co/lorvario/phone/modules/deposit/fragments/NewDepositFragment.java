@@ -107,7 +107,7 @@ public class NewDepositFragment extends Hilt_NewDepositFragment
         depositButton.setOnClickListener(v -> {
             presenter.attachScrollView(scrollView);
             if (presenter.validated) {
-                presenter.setSubmitEnabled(true);
+                presenter.submitIfValidated(true);
             } else {
                 Account account = presenter.deposit.getAccount();
                 presenter.validateDeposit(account.getId(), account.getDisplayAccountName(),

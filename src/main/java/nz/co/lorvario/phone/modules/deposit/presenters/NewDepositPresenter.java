@@ -175,7 +175,7 @@ public class NewDepositPresenter implements DepositContract.NewDepositPresenter 
 
     /** Submits the validated deposit, once the user confirms it. */
     @Override
-    public void setSubmitEnabled(boolean canSubmit) {
+    public void submitIfValidated(boolean canSubmit) {
         if (canSubmit && validated) {
             view.handleLoadingSpinner(true);
             depositsService.submitDeposit(session.getSessionId(), deposit.getAccount().getId(),
