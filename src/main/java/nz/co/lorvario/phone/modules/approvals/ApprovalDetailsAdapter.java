@@ -162,7 +162,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
         if (view == null || view.getId() != R.id.text_row) {
             view = this.inflater.inflate(R.layout.row_approval_text, viewGroup, false);
         }
-        View findViewById = view.findViewById(R.id.text_label);
+        View labelView = view.findViewById(R.id.text_label);
         String flag = "0";
         int parseInt = Integer.parseInt("0");
         String flag2 = "0";
@@ -177,7 +177,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             textView = null;
             adapter = null;
         } else {
-            textView = (TextView) findViewById;
+            textView = (TextView) labelView;
             counter = 8;
             adapter = this;
             flag3 = "0";
@@ -198,15 +198,15 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
             textView.setText(label);
             step2 = step + 11;
         }
-        View findViewById2;
+        View valueView;
         if (step2 != 0) {
-            findViewById2 = view.findViewById(R.id.text_value);
+            valueView = view.findViewById(R.id.text_value);
         } else {
             flag = flag2;
-            findViewById2 = null;
+            valueView = null;
         }
         if (Integer.parseInt(flag) == 0) {
-            textView3 = (TextView) findViewById2;
+            textView3 = (TextView) valueView;
             textView3.setText(approvalAttribute.getValue());
         }
         setDescription(view, textView.getText().toString(), textView3.getText().toString());
