@@ -8,7 +8,7 @@ import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 
 /**
  * Runs on the Timer's own thread 500 ms after the last amount edit. It searches the fragment's
- * payments for the typed text using the amount source.
+ * biller items for the typed text using the billers adapter.
  */
 public class AmountSearchTask extends TimerTask {
 
@@ -28,10 +28,10 @@ public class AmountSearchTask extends TimerTask {
     public void run() {
 
         PaymentsController controller = watcher.fragment.mPaymentsController;
-        controller.search(PayFragment.getPayments(watcher.fragment),
+        controller.search(PayFragment.getBillerItems(watcher.fragment),
                 text.toString(),
                 PayFragment.getSearchHandler(watcher.fragment),
-                PayFragment.getAmountSource(watcher.fragment),
+                PayFragment.getBillersAdapter(watcher.fragment),
                 new AmountSearchCallback(this));
     }
 

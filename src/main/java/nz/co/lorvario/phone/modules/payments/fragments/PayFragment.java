@@ -184,23 +184,23 @@ public class PayFragment extends Hilt_PayFragment implements PaymentsController.
     /**
      * The payees with their letter headers, which the payee search filters.
      */
-    public static List getPayments(PayFragment fragment) {
+    public static List getBillerItems(PayFragment fragment) {
         return fragment.billers == null ? new ArrayList<>() : fragment.billers.getBillerItems();
     }
 
-    public static PagedArrayAdapter getAmountSource(PayFragment fragment) {
+    public static PagedArrayAdapter getBillersAdapter(PayFragment fragment) {
         return fragment.billersAdapter;
     }
 
     /**
      * The bills with their due-date headers, which the bill search filters.
      */
-    public static List getPayeePayments(PayFragment fragment) {
+    public static List getBillItems(PayFragment fragment) {
         return fragment.billers == null || fragment.billers.getUnpaidBillItems() == null
                 ? new ArrayList<>() : fragment.billers.getUnpaidBillItems();
     }
 
-    public static PagedArrayAdapter getPayeeSource(PayFragment fragment) {
+    public static PagedArrayAdapter getBillsAdapter(PayFragment fragment) {
         return fragment.billsAdapter;
     }
 

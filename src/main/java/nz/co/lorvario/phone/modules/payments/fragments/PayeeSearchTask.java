@@ -7,7 +7,7 @@ import java.util.TimerTask;
 import nz.co.lorvario.phone.modules.payments.common.PaymentsController;
 
 /**
- * Mirrors AmountSearchTask, but searches the payee payments with the payee source and reports to a
+ * Mirrors AmountSearchTask, but searches the bill items with the bills adapter and reports to a
  * PayeeSearchCallback.
  */
 public class PayeeSearchTask extends TimerTask {
@@ -24,10 +24,10 @@ public class PayeeSearchTask extends TimerTask {
     public void run() {
 
         PaymentsController controller = watcher.fragment.mPaymentsController;
-        controller.search(PayFragment.getPayeePayments(watcher.fragment),
+        controller.search(PayFragment.getBillItems(watcher.fragment),
                 text.toString(),
                 PayFragment.getSearchHandler(watcher.fragment),
-                PayFragment.getPayeeSource(watcher.fragment),
+                PayFragment.getBillsAdapter(watcher.fragment),
                 new PayeeSearchCallback(this));
 
     }
