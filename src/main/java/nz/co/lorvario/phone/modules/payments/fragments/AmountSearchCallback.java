@@ -27,11 +27,11 @@ public class AmountSearchCallback implements PaymentsController.FilterConfigurat
     public void onShowAll() {
         PayFragment.showAllResults(task.watcher.fragment);
 
-        // The loading view is shown again only in portrait, and only when the results are visible
+        // The index bar is shown again only in portrait, and only when the results are visible
         // after showing all.
         if (task.watcher.fragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
                 && PayFragment.isResultsVisible(task.watcher.fragment)) {
-            PayFragment.getLoadingView(task.watcher.fragment).setVisibility(View.VISIBLE);
+            PayFragment.getIndexBar(task.watcher.fragment).setVisibility(View.VISIBLE);
         }
 
         // Cleared so the next text change skips the cancel and just schedules a fresh Timer.
@@ -41,8 +41,8 @@ public class AmountSearchCallback implements PaymentsController.FilterConfigurat
 
     @Override
     public void onFilterStart() {
-        // INVISIBLE rather than GONE, so the loading view keeps its layout space.
-        PayFragment.getLoadingView(task.watcher.fragment).setVisibility(View.INVISIBLE);
+        // INVISIBLE rather than GONE, so the index bar keeps its layout space.
+        PayFragment.getIndexBar(task.watcher.fragment).setVisibility(View.INVISIBLE);
         PayFragment.getEmptyView(task.watcher.fragment).setVisibility(View.VISIBLE);
     }
 

@@ -220,7 +220,7 @@ public class PayFragment extends Hilt_PayFragment implements PaymentsController.
      * The index bar: it is hidden while the payees are filtered, as its positions are those of
      * the whole list.
      */
-    public static View getLoadingView(PayFragment fragment) {
+    public static View getIndexBar(PayFragment fragment) {
         return fragment.indexBar;
     }
 

@@ -13,7 +13,7 @@ public class PayeeSearchCallback implements PaymentsController.FilterConfigurati
 
     /**
      * Unlike AmountSearchCallback, this callback never clears the search timer and never touches
-     * the loading view.
+     * the index bar.
      */
     public final PayeeSearchTask task;
 
@@ -32,7 +32,7 @@ public class PayeeSearchCallback implements PaymentsController.FilterConfigurati
     @Override
     public void onFilterStart() {
         try {
-            // Only the empty view is shown here; the loading view keeps whatever state it had.
+            // Only the empty view is shown here; the index bar keeps whatever state it had.
             PayFragment.getEmptyView(task.watcher.fragment).setVisibility(View.VISIBLE);
         } catch (PayeeSearchException exception) {
         }
