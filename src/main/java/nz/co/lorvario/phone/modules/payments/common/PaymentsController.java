@@ -110,15 +110,15 @@ public class PaymentsController {
      * Filtering runs on the calling thread and only the adapter updates are posted to the handler.
      * An empty keyword shows the whole list, and a null list leaves the adapter untouched.
      */
-    public void search(List list, String keyword, Handler handler, PagedArrayAdapter adapter,final FilterConfiguration configuration1) {
+    public void search(List list, String keyword, Handler handler, PagedArrayAdapter adapter,final FilterConfiguration configuration) {
         int stringLength = keyword.length();
 
         if (list != null) {
             if (stringLength == 0) {
-                handler.post(() -> showAllItems(adapter, list, configuration1));
+                handler.post(() -> showAllItems(adapter, list, configuration));
             } else {
                 List filteredItems = filterByKeyword(list, keyword);
-                handler.post(() -> applyFilterResults(configuration1, adapter, filteredItems));
+                handler.post(() -> applyFilterResults(configuration, adapter, filteredItems));
             }
         }
     }
@@ -150,22 +150,22 @@ public class PaymentsController {
     /**
      * Whether results were found is judged on filteredItems, not on what filterItems returns.
      */
-    public static void applyFilterResults(FilterConfiguration configuration1, PagedArrayAdapter adapter, List filteredItems) {
-        configuration1.onFilterStart();
+    public static void applyFilterResults(FilterConfiguration configuration, PagedArrayAdapter adapter, List filteredItems) {
+        configuration.onFilterStart();
         adapter.clearItems();
-        adapter.addItems(configuration1.filterItems(filteredItems));
+        adapter.addItems(configuration.filterItems(filteredItems));
         if (filteredItems.size() == 0) {
-            configuration1.onNoResults();
+            configuration.onNoResults();
         } else {
-            configuration1.onResultsFound();
+            configuration.onResultsFound();
         }
     }
 
-    public static void showAllItems(PagedArrayAdapter adapter, List list, FilterConfiguration configuration1) {
+    public static void showAllItems(PagedArrayAdapter adapter, List list, FilterConfiguration configuration) {
         try {
             adapter.clearItems();
             adapter.addItems(list);
-            configuration1.onShowAll();
+            configuration.onShowAll();
         } catch (PaymentsController$Exception externalException1) {
         }
     }
