@@ -131,16 +131,16 @@ public class PaymentsController {
         List filtered = new ArrayList<>();
         Object item = null;
 
-        for (Object iterator: list) {
-            if (iterator instanceof UnpaidBill) {
-                item = new BillKeywordMatcher((UnpaidBill) iterator);
+        for (Object element: list) {
+            if (element instanceof UnpaidBill) {
+                item = new BillKeywordMatcher((UnpaidBill) element);
                 if (((BillKeywordMatcher) item).matchesKeyword(keyword)) {
-                    filtered.add(iterator);
+                    filtered.add(element);
                 }
-            } else if (iterator instanceof KeywordFilterable) {
-                item = iterator;
+            } else if (element instanceof KeywordFilterable) {
+                item = element;
                 if (((KeywordFilterable) item).matchesKeyword(keyword)) {
-                    filtered.add(iterator);
+                    filtered.add(element);
                 }
             }
         }
