@@ -412,11 +412,11 @@ public class PaymentsController {
     }
 
     /**
-     * Adds a header whenever the due day changes from the previous bill. With startsWithHeader
+     * Adds a header whenever the due day changes from the previous bill. With headerForEveryBill
      * true, every bill gets its own header. The days-till-due text comes from the first bill of
      * each group.
      */
-    public List groupBillsByDueDate(List bills, boolean startsWithHeader) {
+    public List groupBillsByDueDate(List bills, boolean headerForEveryBill) {
         List result = new ArrayList<>();
         // Starts at the epoch so the first bill normally opens a group.
         Date lastDate = new Date(0);
@@ -426,7 +426,7 @@ public class PaymentsController {
             UnpaidBill bill = (UnpaidBill) iterator.next();
             Date currentDate = bill.getDueDate();
 
-            if (!isSameDay(currentDate, lastDate) || startsWithHeader) {
+            if (!isSameDay(currentDate, lastDate) || headerForEveryBill) {
                 DatedUnpaidBillHeader header = new DatedUnpaidBillHeader();
                 header.setBillDueDate(DateFormatHelper.getFormattedDate(DateFormatHelper.DAY_MONTH, currentDate));
                 header.setDueInDays(bill.getDaysTillDueText());
