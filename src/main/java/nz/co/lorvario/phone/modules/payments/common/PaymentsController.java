@@ -497,20 +497,20 @@ public class PaymentsController {
     public Map buildSectionIndex(List billerItems) {
         Map sectionIndex = new HashMap<>();
         int alphaIndex = 0;
-        int billerIndex = 0;
+        int lastHeaderPosition = 0;
 
         for (int listItemIndex = 0; listItemIndex < billerItems.size(); listItemIndex++) {
             if (((BillerItem) billerItems.get(listItemIndex)).getType() == BillerItemType.HEADER) {
                 String billerInitial = ((AlphabeticalBillerHeader) billerItems.get(listItemIndex)).getName().substring(0, 1);
 
                 for (; !alphabetHeaders[alphaIndex].equals(billerInitial); alphaIndex++) {
-                    sectionIndex.put(alphabetHeaders[alphaIndex], billerIndex);
+                    sectionIndex.put(alphabetHeaders[alphaIndex], lastHeaderPosition);
                 }
 
                 // Only the first header for an initial sets its position.
                 if (!sectionIndex.containsKey(billerInitial)) {
                     sectionIndex.put(billerInitial, listItemIndex);
-                    billerIndex = listItemIndex;
+                    lastHeaderPosition = listItemIndex;
                     alphaIndex++;
                 }
             }
@@ -518,7 +518,7 @@ public class PaymentsController {
 
         // Keys after the last header point at that header.
         for (; alphaIndex < alphabetHeaders.length; alphaIndex++) {
-            sectionIndex.put(alphabetHeaders[alphaIndex], billerIndex);
+            sectionIndex.put(alphabetHeaders[alphaIndex], lastHeaderPosition);
         }
 
         return sectionIndex;
