@@ -69,7 +69,7 @@ public class ProcessedBillersModel {
             String billerId = bill.getBillerId();
             if (findBiller(billerId) != null) {
                 billsMap.computeIfAbsent(billerId, s -> {
-                    return parseBills(s);
+                    return newBillList(s);
                 }).add(bill);
             } else {
                 iter.remove();
@@ -94,7 +94,7 @@ public class ProcessedBillersModel {
         }
     }
 
-    public static List<UnpaidBill> parseBills(String s) {
+    public static List<UnpaidBill> newBillList(String billerId) {
         try {
             return new ArrayList<>();
         } catch (ProcessedBillersParseException e) {
