@@ -44,20 +44,20 @@ public class PaymentHistoryAdapter extends PagedArrayAdapter<PaymentItem> {
 
     public final View bindPaymentView(Payment payment, ViewGroup parent) {
         try {
-            View bottomBarView = this.inflater.inflate(R.layout.payment_history_item, parent, false);
-            TextView billerNameText = bottomBarView.findViewById(R.id.biller_name);
-            TextView accountNumberText = bottomBarView.findViewById(R.id.account_number);
-            TextView amountText = bottomBarView.findViewById(R.id.amount);
-            ImageView statusImage = bottomBarView.findViewById(R.id.status_image);
+            View paymentView = this.inflater.inflate(R.layout.payment_history_item, parent, false);
+            TextView billerNameText = paymentView.findViewById(R.id.biller_name);
+            TextView accountNumberText = paymentView.findViewById(R.id.account_number);
+            TextView amountText = paymentView.findViewById(R.id.amount);
+            ImageView statusImage = paymentView.findViewById(R.id.status_image);
             billerNameText.setText(payment.getBillerName());
             // Only null hides the account line. An empty string still keeps the line, shown with
             // no text.
             if (payment.getBillerAccountNumber() == null) {
                 // Keep the row at its measured height once the account number line is hidden.
-                LinearLayout text = bottomBarView.findViewById(R.id.payment_details_layout);
+                LinearLayout text = paymentView.findViewById(R.id.payment_details_layout);
                 // A spec of 0 means UNSPECIFIED, so the row is measured at its natural size before
                 // the line is hidden.
-                bottomBarView.measure(0, 0);
+                paymentView.measure(0, 0);
                 text.setMinimumHeight(text.getMeasuredHeight());
                 accountNumberText.setVisibility(View.GONE);
             } else {
@@ -70,7 +70,7 @@ public class PaymentHistoryAdapter extends PagedArrayAdapter<PaymentItem> {
             StatusImage status = PaymentsHelper.statusImageFor(payment.getStatus());
             statusImage.setImageResource(status.getImageResId());
             statusImage.setId(status.getLabelId());
-            return bottomBarView;
+            return paymentView;
         } catch (MissingPaymentsException e) {
             return null;
         }
