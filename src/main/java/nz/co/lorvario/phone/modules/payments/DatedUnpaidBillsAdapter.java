@@ -63,11 +63,11 @@ public class DatedUnpaidBillsAdapter extends PagedArrayAdapter<UnpaidBillItem> {
             holder.accountNumberText.setText(biller.getAccountNumber());
         } else {
             // Keep the row at its measured height once the account number line is hidden.
-            LinearLayout text = convertView.findViewById(R.id.bill_details_layout);
+            LinearLayout detailsLayout = convertView.findViewById(R.id.bill_details_layout);
             // A spec of 0 means UNSPECIFIED, so the row is measured at its natural size while the
             // account line is still showing.
             convertView.measure(0, 0);
-            text.setMinimumHeight(text.getMeasuredHeight());
+            detailsLayout.setMinimumHeight(detailsLayout.getMeasuredHeight());
             // The line takes no space. The minimum height set above stops the row from shrinking.
             holder.accountNumberText.setVisibility(View.GONE);
         }

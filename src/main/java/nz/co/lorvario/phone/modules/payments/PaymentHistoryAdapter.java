@@ -54,11 +54,11 @@ public class PaymentHistoryAdapter extends PagedArrayAdapter<PaymentItem> {
             // no text.
             if (payment.getBillerAccountNumber() == null) {
                 // Keep the row at its measured height once the account number line is hidden.
-                LinearLayout text = paymentView.findViewById(R.id.payment_details_layout);
+                LinearLayout detailsLayout = paymentView.findViewById(R.id.payment_details_layout);
                 // A spec of 0 means UNSPECIFIED, so the row is measured at its natural size before
                 // the line is hidden.
                 paymentView.measure(0, 0);
-                text.setMinimumHeight(text.getMeasuredHeight());
+                detailsLayout.setMinimumHeight(detailsLayout.getMeasuredHeight());
                 accountNumberText.setVisibility(View.GONE);
             } else {
                 accountNumberText.setText(payment.getBillerAccountNumber());
