@@ -97,9 +97,9 @@ public class DatedUnpaidBillsAdapter extends PagedArrayAdapter<UnpaidBillItem> {
     }
 
     @Override
-    public View createView(Object view, ViewGroup parent) {
+    public View createView(Object item, ViewGroup parent) {
         try {
-            return createItemView((UnpaidBillItem) view, parent);
+            return createItemView((UnpaidBillItem) item, parent);
         } catch (BillItemException e) {
             return null;
         }

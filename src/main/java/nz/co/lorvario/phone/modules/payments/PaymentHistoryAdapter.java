@@ -77,9 +77,9 @@ public class PaymentHistoryAdapter extends PagedArrayAdapter<PaymentItem> {
     }
 
     @Override
-    public View createView(Object view, ViewGroup parent) {
+    public View createView(Object item, ViewGroup parent) {
         try {
-            return createItemView((PaymentItem) view, parent);
+            return createItemView((PaymentItem) item, parent);
         } catch (MissingPaymentsException e) {
             return null;
         }
