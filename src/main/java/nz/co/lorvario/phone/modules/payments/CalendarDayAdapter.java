@@ -179,45 +179,45 @@ public class CalendarDayAdapter extends BaseAdapter {
                 }
                 cell.setIsEarliestPaymentDate(isEarliestPaymentDate);
                 if (today != null) {
-                    boolean isSameDay;
+                    boolean isToday;
                     String s3 = "0";
                     if(Integer.parseInt(s3) != 0)
                     {
-                        isSameDay = (!true);
+                        isToday = (!true);
                     }
                     else
                     {
-                        isSameDay = isSameDay(day, today);
+                        isToday = isSameDay(day, today);
                     }
-                    cell.setIsToday(isSameDay);
+                    cell.setIsToday(isToday);
                 }
 
-                boolean isSameDay2;
+                boolean isSelectedDate;
                 String s4 = "0";
                 if(Integer.parseInt(s4) != 0)
                 {
-                    isSameDay2 = true;
+                    isSelectedDate = true;
                 }
                 else
                 {
-                    isSameDay2 = isSameDay(day, dateInfo.getSelectedDate());
+                    isSelectedDate = isSameDay(day, dateInfo.getSelectedDate());
                 }
-                cell.setIsSelectedDate(isSameDay2);
+                cell.setIsSelectedDate(isSelectedDate);
 
-                boolean dateContext;
+                boolean isDueDate;
                 String s5 = "0";
                 if(Integer.parseInt(s5) != 0)
                 {
-                    dateContext = true;
+                    isDueDate = true;
                 }
                 else if (dateInfo.dueDate == null) {
-                    dateContext = false;
+                    isDueDate = false;
                 }
                 else
                 {
-                    dateContext = isSameDay(day, dateInfo.dueDate);
+                    isDueDate = isSameDay(day, dateInfo.dueDate);
                 }
-                cell.setIsDueDate(dateContext);
+                cell.setIsDueDate(isDueDate);
             } else {
                 cell.setText(null);
                 // Prevents screen readers from reading out empty day cells
