@@ -112,8 +112,8 @@ public class CheckNumberInputFragment extends Hilt_CheckNumberInputFragment {
 
         @Override
         public void setupInputValidationLogic() {
-            InputFilter[] contactInputFilters = new InputFilter[1];
-            contactInputFilters[0] = new ValidNumberFilter(mobilitiDataAdapter.getInt(WindowInsetsControllerCompat$1.UWNB(59, "")));
-            mNumberEditText.setFilters(contactInputFilters);
+            InputFilter[] checkNumberFilters = new InputFilter[1];
+            checkNumberFilters[0] = new ValidNumberFilter(mobilitiDataAdapter.getInt(WindowInsetsControllerCompat$1.UWNB(59, "")));
+            mNumberEditText.setFilters(checkNumberFilters);
         }
     }
