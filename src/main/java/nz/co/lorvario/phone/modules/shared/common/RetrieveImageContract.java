@@ -28,9 +28,9 @@ public interface RetrieveImageContract {
         void dispose();
 
         /*** Process a retrieved response
-         * @param summaryResponse Summary response
+         * @param params The cheque view's parameters
          */
-        void processResponse(Map summaryResponse);
+        void processResponse(Map params);
 
         /**
          * Retrieve the image

@@ -60,9 +60,9 @@ public class RetrieveImagePresenter implements RetrieveImageContract.RetrieveIma
      * image type to ask for, and its title, amount and date for the view.
      */
     @Override
-    public void processResponse(Map summaryResponse) {
-        String title = (String) summaryResponse.get(ViewChequeController.KEY_TITLE);
-        Object item = summaryResponse.get(ViewChequeController.KEY_ITEM);
+    public void processResponse(Map params) {
+        String title = (String) params.get(ViewChequeController.KEY_TITLE);
+        Object item = params.get(ViewChequeController.KEY_ITEM);
         if (item instanceof Transaction) {
             Transaction transaction = (Transaction) item;
             itemId = transaction.getId();
