@@ -92,7 +92,7 @@ public class ACHTransferTemplateFragment extends TransferTemplateFragment {
 
         TransferDatesResponse response = event.getResult();
         if (event.isSuccessful() && response != null) {
-            CalendarDateInfo note = new CalendarDateInfo(
+            CalendarDateInfo dateInfo = new CalendarDateInfo(
                     response.getEarliestDateAsCalendar(),
                     response.getSelectedDateAsCalendar(),
                     response.getStartDateAsCalendar(),
@@ -103,14 +103,14 @@ public class ACHTransferTemplateFragment extends TransferTemplateFragment {
             );
 
             mACHTransfer.setDate(
-                    note.getSelectedDate().getTime()
+                    dateInfo.getSelectedDate().getTime()
             );
 
             // The parameter key is decoded at runtime
             int seed = AwaitKt$1.cE9X();
             mParams.put(
                     AwaitKt$1.UWNB(seed * 5 % seed == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(45, ""), 1147),
-                    note
+                    dateInfo
             );
             mACHTransfer.setTemplate(
                     (ACHTransferTemplate) mAdapter.getItem(mTemplatePosition)
