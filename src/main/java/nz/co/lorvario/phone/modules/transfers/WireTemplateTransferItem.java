@@ -8,8 +8,8 @@ import nz.co.lorvario.service.modules.transfer.models.WireTransferTemplate;
 import nz.co.lorvario.toolkit.ui.resourcemanager.ResourceManager;
 
 public class WireTemplateTransferItem extends TransferItem<WireTransferTemplate> {
-    public WireTemplateTransferItem(String title, Runnable onClick, int resourceIcon) {
-        super(title, Boolean.TRUE, onClick, resourceIcon);
+    public WireTemplateTransferItem(String label, Runnable onClick, int type) {
+        super(label, Boolean.TRUE, onClick, type);
     }
 
     @Override

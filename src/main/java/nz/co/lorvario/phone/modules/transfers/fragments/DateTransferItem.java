@@ -10,8 +10,8 @@ import nz.co.lorvario.toolkit.ui.resourcemanager.ResourceManager;
 
 public class DateTransferItem extends TransferItem<Date> {
 
-    public DateTransferItem(String caption, Runnable action, int requestCode) {
-        super(caption, action, requestCode);
+    public DateTransferItem(String label, Runnable action, int type) {
+        super(label, action, type);
     }
 
     @Override
