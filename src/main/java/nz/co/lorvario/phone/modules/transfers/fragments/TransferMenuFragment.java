@@ -57,7 +57,7 @@ public class TransferMenuFragment extends Hilt_TransferMenuFragment implements G
 		{
 			menuItems.add(new GridMenuItem.Builder().setTitle(getString(R.string.wire_transfer)).setId(R.id.menu_wire_transfer).setIcon(TintableImageDefinition.WIRE_TRANSFER).setSelectedIcon(TintableImageDefinition.WIRE_TRANSFER_SELECTED).setFragmentClass(WireTransferFragment.class).setLabelId(R.id.wire_transfer_label).setRequiredScope(Session.Scope.WIRES_CREATE).setOutOfScopeHandler(this).build());
 		}
-	    GridView gridView = ((GridView) contentView.findViewById(R.id.transfer_menu_grid));
+	    GridView gridView = contentView.findViewById(R.id.transfer_menu_grid);
 		// The array is sized to the list, so toArray fills it and does not allocate another.
 		gridView.setAdapter(new BankingGridViewAdapter(inflater, menuItems.toArray(new GridMenuItem[menuItems.size()])));
 		// The item comes from the adapter, and the cast needs every item to be a MenuItem.
