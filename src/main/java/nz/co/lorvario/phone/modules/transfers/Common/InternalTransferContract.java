@@ -61,23 +61,23 @@ public interface InternalTransferContract
 
 	public interface Presenter
 	{
-		void onTransferTypeSelected(int transferType);
+		void onTransferTypeSelected(int itemType);
 
-		void onInternalTemplateLoaded(OnGetInternalTemplateEvent event, boolean loanPaymentTypeChosen);
+		void onInternalTemplateLoaded(OnGetInternalTemplateEvent event, boolean isFullApp);
 
-		void onAccountPairSelected(String selectId, String targetId);
+		void onAccountPairSelected(String sessionId, String date);
 
-		void selectTemplate(InternalTransferTemplate internalTransferTemplate, boolean loanPaymentTypeChosen);
+		void selectTemplate(InternalTransferTemplate internalTransferTemplate, boolean isFullApp);
 
-		void setSubmitEnabled(boolean fromAccountsChanged);
+		void setSubmitEnabled(boolean isFullApp);
 
-		void onLoadingChanged(boolean enable);
+		void onLoadingChanged(boolean isFullApp);
 
 		/**
-		 * The Map holds the entered field values; cancelChallengePressed tells the presenter the
-		 * challenge step was dismissed.
+		 * The Map holds the entered field values; isFullApp tells whether the template and note rows
+		 * are shown.
 		 */
-		void submitTransfer(Map fields, String confirmationReference, boolean cancelChallengePressed);
+		void submitTransfer(Map fields, String sessionId, boolean isFullApp);
 
 		void onTransferSubmitted(OnSubmitInternalTransferEvent event);
 

@@ -59,7 +59,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void submitTransfer(Map result, String templateName, boolean isFullApp) {
+    public void submitTransfer(Map result, String sessionId, boolean isFullApp) {
         int seed = WindowInsetsControllerCompat$1.cE9X();
         if (result.get(WindowInsetsControllerCompat$1.UWNB(-8,
                 seed * 5 % seed == 0 ? "" : AwaitKt$1.UWNB("", 75))) != null) {
@@ -67,7 +67,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
                 return;
             }
             view.showLoadingSpinner(R.string.G3);
-            transferService.getInternalTemplate(transfer.getTemplate().getId(), templateName);
+            transferService.getInternalTemplate(transfer.getTemplate().getId(), sessionId);
         } else {
             if (hasValidResult(result)) {
                 updatePaymentType(isFullApp);
@@ -103,7 +103,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void setSubmitEnabled(boolean multipleTransferAccess) {
+    public void setSubmitEnabled(boolean isFullApp) {
         try {
             transfer.clean();
             templateItem.setTag(null);
@@ -113,7 +113,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
             noteItem.setTag(null);
             paymentTypeItem.setTag(null);
 
-            if (multipleTransferAccess) {
+            if (isFullApp) {
                 fromAccountItem.setEnabled(false);
                 toAccountItem.setEnabled(false);
                 amountItem.setEnabled(false);
@@ -123,21 +123,21 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
                 selectTemplate(new InternalTransferTemplate(), false);
             }
 
-            view.restartListView(buildItemList(false, multipleTransferAccess));
+            view.restartListView(buildItemList(false, isFullApp));
             view.enableTransferButton(isFormValid());
         } catch (ParseException e) {
         }
     }
 
     @Override
-    public void onTransferTypeSelected(int transferBtnId) {
+    public void onTransferTypeSelected(int itemType) {
         HashMap<String, Object> data = new HashMap<>();
-        if (transferBtnId == R.id.X6) {
+        if (itemType == R.id.X6) {
             int seed = WindowInsetsControllerCompat$1.cE9X();
             data.put(WindowInsetsControllerCompat$1.UWNB(21,
                     seed * 5 % seed == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(110, "")), transfer);
             view.navigateToInternalTransferTemplateScreen(data);
-        } else if (transferBtnId == R.id.R6) {
+        } else if (itemType == R.id.R6) {
             int seed = WindowInsetsControllerCompat$1.cE9X();
             data.put(WindowInsetsControllerCompat$1.UWNB(805,
                     seed * 2 % seed != 0 ? AwaitKt$1.UWNB("", 60) : ""), transfer);
@@ -149,7 +149,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
                     seed2 * 2 % seed2 == 0 ? "" : AwaitKt$1.UWNB("", 46)));
             transfer.setIsFromAccount(true);
             view.navigateToAccountsScreen(data);
-        } else if (transferBtnId == R.id.S6) {
+        } else if (itemType == R.id.S6) {
             int seed = WindowInsetsControllerCompat$1.cE9X();
             data.put(WindowInsetsControllerCompat$1.UWNB(135,
                     seed * 4 % seed != 0 ? WindowInsetsControllerCompat$1.UWNB(36, "") : ""), transfer);
@@ -161,17 +161,17 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
                     seed2 * 3 % seed2 != 0 ? WindowInsetsControllerCompat$1.UWNB(52, "") : ""));
             transfer.setIsFromAccount(false);
             view.navigateToAccountsScreen(data);
-        } else if (transferBtnId == R.id.T6) {
+        } else if (itemType == R.id.T6) {
             int seed = WindowInsetsControllerCompat$1.cE9X();
             data.put(WindowInsetsControllerCompat$1.UWNB(58,
                     seed * 4 % seed != 0 ? WindowInsetsControllerCompat$1.UWNB(3, "") : ""), transfer);
             view.navigateToTransferAmountScreen(data);
-        } else if (transferBtnId == R.id.V6) {
+        } else if (itemType == R.id.V6) {
             int seed = WindowInsetsControllerCompat$1.cE9X();
             data.put(WindowInsetsControllerCompat$1.UWNB(4,
                     seed * 5 % seed == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(76, "")), transfer);
             view.navigateToTransferNoteScreen(data);
-        } else if (transferBtnId == R.id.W6) {
+        } else if (itemType == R.id.W6) {
             int seed = WindowInsetsControllerCompat$1.cE9X();
             data.put(WindowInsetsControllerCompat$1.UWNB(-55,
                     seed * 5 % seed == 0 ? "" : AwaitKt$1.UWNB("", 4)), transfer);
@@ -191,9 +191,9 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void onAccountPairSelected(String source, String target) {
+    public void onAccountPairSelected(String sessionId, String date) {
         view.showLoadingSpinner(R.string.F3);
-        transferService.submitInternalTransfer(transfer, source, target);
+        transferService.submitInternalTransfer(transfer, sessionId, date);
     }
 
     @Override
