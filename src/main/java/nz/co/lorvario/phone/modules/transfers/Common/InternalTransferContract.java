@@ -25,7 +25,7 @@ public interface InternalTransferContract
 		/**
 		 * Called on every template load; the view decides whether the field needs changing.
 		 */
-		void updateLoanPaymentTypeFieldIfRequired(List loanPaymentTypesList);
+		void updateLoanPaymentTypeFieldIfRequired(List items);
 
 		void setListViewItems(List items);
 
@@ -40,9 +40,9 @@ public interface InternalTransferContract
 		void showConfirmPopup(InternalTransfer internalTransfer);
 
 		/**
-		 * The reference is the one later passed back to submitTransfer as confirmationReference.
+		 * The description is the challenge's own description.
 		 */
-		void showChallenge(ConfirmChallenge result, String reference);
+		void showChallenge(ConfirmChallenge result, String description);
 
 		void showResultPopup(InternalTransfer transfer, SubmitInternalTransferResponse submitInternalTransferResponse);
 

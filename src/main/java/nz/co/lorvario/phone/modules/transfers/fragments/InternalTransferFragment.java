@@ -115,8 +115,8 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
     }
 
     @Override
-    public void updateLoanPaymentTypeFieldIfRequired(List loanPaymentTypesList) {
-        setListViewItems(loanPaymentTypesList);
+    public void updateLoanPaymentTypeFieldIfRequired(List items) {
+        setListViewItems(items);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
 
     /** The challenge's answer goes to the transfer service; OnAnswerChallengeEvent brings its receipt. */
     @Override
-    public void showChallenge(ConfirmChallenge result, String reference) {
+    public void showChallenge(ConfirmChallenge result, String description) {
         MFAController.startMFA(routing, new MFAOperations(result) {
             @Override
             public void answer(String deliveryId, String code) {
