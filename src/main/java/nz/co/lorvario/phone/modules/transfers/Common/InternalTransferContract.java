@@ -69,7 +69,7 @@ public interface InternalTransferContract
 
 		void selectTemplate(InternalTransferTemplate internalTransferTemplate, boolean isFullApp);
 
-		void setSubmitEnabled(boolean isFullApp);
+		void resetTransfer(boolean isFullApp);
 
 		void onLoadingChanged(boolean isFullApp);
 

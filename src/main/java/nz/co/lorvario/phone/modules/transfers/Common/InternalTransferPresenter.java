@@ -103,7 +103,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void setSubmitEnabled(boolean isFullApp) {
+    public void resetTransfer(boolean isFullApp) {
         try {
             transfer.clean();
             templateItem.setTag(null);

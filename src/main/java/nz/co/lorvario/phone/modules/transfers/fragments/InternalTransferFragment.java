@@ -67,7 +67,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
             presenter = new InternalTransferPresenter(this, getString(R.string.transfer_template), getString(R.string.transfer_from),
                     getString(R.string.transfer_to), getString(R.string.transfer_amount), getString(R.string.transfer_note),
                     getString(R.string.transfer_payment_type), internalTransfer, transferService);
-            presenter.setSubmitEnabled(isFullApp());
+            presenter.resetTransfer(isFullApp());
         }
     }
 
@@ -179,7 +179,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
         TransferFragment.showPopup(getActivity(), TransferFragment.message(getActivity(), message,
                 getString(R.string.transfer_confirmation_number, response.getConfirmationNumber())), getString(R.string.error_close), v -> {
                     TransferFragment.popUp(getActivity()).hide();
-                    presenter.setSubmitEnabled(isFullApp());
+                    presenter.resetTransfer(isFullApp());
                 }, null, null);
     }
 
