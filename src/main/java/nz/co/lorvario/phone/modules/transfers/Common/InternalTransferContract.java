@@ -65,7 +65,7 @@ public interface InternalTransferContract
 
 		void onInternalTemplateLoaded(OnGetInternalTemplateEvent event, boolean isFullApp);
 
-		void onAccountPairSelected(String sessionId, String date);
+		void onTransferConfirmed(String sessionId, String date);
 
 		void selectTemplate(InternalTransferTemplate internalTransferTemplate, boolean isFullApp);
 

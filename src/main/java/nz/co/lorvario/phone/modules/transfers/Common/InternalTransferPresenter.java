@@ -191,7 +191,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void onAccountPairSelected(String sessionId, String date) {
+    public void onTransferConfirmed(String sessionId, String date) {
         view.showLoadingSpinner(R.string.F3);
         transferService.submitInternalTransfer(transfer, sessionId, date);
     }

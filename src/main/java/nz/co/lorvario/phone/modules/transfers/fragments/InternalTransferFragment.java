@@ -157,7 +157,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
         TransferFragment.showPopup(getActivity(), TransferFragment.message(getActivity(), getString(R.string.transfer_confirm_title),
                 details.toString().trim()), getString(R.string.transfer_confirm), v -> {
                     TransferFragment.popUp(getActivity()).hide();
-                    presenter.onAccountPairSelected(mSession.getSessionId(),
+                    presenter.onTransferConfirmed(mSession.getSessionId(),
                             DateFormatHelper.formatDate(DateFormatHelper.PAYMENT_DATE_FORMAT, new Date()));
                 }, getString(R.string.transfer_cancel), v -> TransferFragment.popUp(getActivity()).hide());
     }
