@@ -77,7 +77,7 @@ public interface InternalTransferContract
 		 * The Map holds the entered field values; isFullApp tells whether the template and note rows
 		 * are shown.
 		 */
-		void submitTransfer(Map fields, String sessionId, boolean isFullApp);
+		void onStepResult(Map fields, String sessionId, boolean isFullApp);
 
 		void onTransferSubmitted(OnSubmitInternalTransferEvent event);
 

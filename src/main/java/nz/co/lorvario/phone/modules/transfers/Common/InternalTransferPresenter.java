@@ -59,7 +59,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void submitTransfer(Map result, String sessionId, boolean isFullApp) {
+    public void onStepResult(Map result, String sessionId, boolean isFullApp) {
         int seed = WindowInsetsControllerCompat$1.cE9X();
         if (result.get(WindowInsetsControllerCompat$1.UWNB(-8,
                 seed * 5 % seed == 0 ? "" : AwaitKt$1.UWNB("", 75))) != null) {

@@ -89,7 +89,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
     public void parseParameters(Map<String, Object> params) {
         super.parseParameters(params);
         if (params != null && presenter != null) {
-            presenter.submitTransfer(params, mSession.getSessionId(), isFullApp());
+            presenter.onStepResult(params, mSession.getSessionId(), isFullApp());
         }
     }
 
