@@ -61,7 +61,7 @@ public interface InternalTransferContract
 
 	public interface Presenter
 	{
-		void onTransferTypeSelected(int itemType);
+		void onItemClicked(int itemType);
 
 		void onInternalTemplateLoaded(OnGetInternalTemplateEvent event, boolean isFullApp);
 

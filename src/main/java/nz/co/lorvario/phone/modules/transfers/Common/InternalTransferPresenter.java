@@ -130,7 +130,7 @@ public class InternalTransferPresenter implements InternalTransferContract.Prese
     }
 
     @Override
-    public void onTransferTypeSelected(int itemType) {
+    public void onItemClicked(int itemType) {
         HashMap<String, Object> data = new HashMap<>();
         if (itemType == R.id.X6) {
             int seed = WindowInsetsControllerCompat$1.cE9X();

@@ -134,7 +134,7 @@ public class InternalTransferFragment extends Hilt_InternalTransferFragment impl
     public void notifyDataChanged() {
         if (getView() != null) {
             TransferFragment.bindItems(getView().findViewById(R.id.transfer_items), items,
-                    item -> presenter.onTransferTypeSelected(item.getType()));
+                    item -> presenter.onItemClicked(item.getType()));
             getView().findViewById(R.id.transfer_button).setEnabled(transferEnabled);
         }
     }
