@@ -20,11 +20,11 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 	 */
 	public Boolean firstPage;
 	public boolean loaded = false;
-	public int requestType;
+	public int pageSize;
 
-	public InternalTransferTemplatePresenter(InternalTransferTemplatesContract.View view, int requestType) {
+	public InternalTransferTemplatePresenter(InternalTransferTemplatesContract.View view, int pageSize) {
 		this.view = view;
-		this.requestType = requestType;
+		this.pageSize = pageSize;
 		firstPage = true;
 	}
 
@@ -93,7 +93,7 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 				@Override
 				public void request(Object api) {
 					try {
-						request = ((TransferApi) api).getInternalTemplateList(new InternalTemplateListRequestBody(pageNumber, requestType, accountId));
+						request = ((TransferApi) api).getInternalTemplateList(new InternalTemplateListRequestBody(pageNumber, pageSize, accountId));
 					} catch (InternalTransferTemplatePresenter$NullPointerException e) {
 					}
 				}
