@@ -78,7 +78,7 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 	}
 
 	@Override
-	public void loadTemplates(final String accountId) {
+	public void loadTemplates(final String sessionId) {
 		// At most one request at a time; calls made while one is held are ignored.
 		if(request == null) {
 			if (firstPage) {
@@ -93,7 +93,7 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 				@Override
 				public void request(Object api) {
 					try {
-						request = ((TransferApi) api).getInternalTemplateList(new InternalTemplateListRequestBody(pageNumber, pageSize, accountId));
+						request = ((TransferApi) api).getInternalTemplateList(new InternalTemplateListRequestBody(pageNumber, pageSize, sessionId));
 					} catch (InternalTransferTemplatePresenter$NullPointerException e) {
 					}
 				}
@@ -105,10 +105,10 @@ public class InternalTransferTemplatePresenter extends BASPPresenter implements 
 	}
 
 	@Override
-	public void onRefresh(String accountId) {
+	public void onRefresh(String sessionId) {
 		// No reload unless loaded is true.
 		if(loaded){
-			loadTemplates(accountId);
+			loadTemplates(sessionId);
 		}
 	}
 

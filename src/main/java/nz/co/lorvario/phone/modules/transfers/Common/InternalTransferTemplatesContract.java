@@ -22,9 +22,9 @@ public interface InternalTransferTemplatesContract
 
 	interface Presenter {
 		void onInternalTemplateListResult(OnGetInternalTemplateListEvent event);
-		void loadTemplates(String accountId);
+		void loadTemplates(String sessionId);
 		void cancelRequest();
-		void onRefresh(String accountId);
+		void onRefresh(String sessionId);
 		void onTemplateSelected(InternalTransferTemplate template);
 	}
 }
