@@ -13,7 +13,7 @@ public interface InternalTransferTemplatesContract
 		 * The boolean is true when the failed page was beyond the first, so a retry can be
 		 * offered.
 		 */
-		void showErrorScreen(ErrorPath errorPath, boolean show);
+		void showErrorScreen(ErrorPath errorPath, boolean allowRetry);
 		void hideLoadingSpinner();
 		void notifyDataChanged(InternalTemplateListResponse result);
 		void showLoadingSpinner();

@@ -100,8 +100,8 @@ public class InternalTransferTemplatesFragment extends Hilt_InternalTransferTemp
     }
 
     @Override
-    public void showErrorScreen(ErrorPath errorPath, boolean show) {
-        mAdapter.setHasMore(show);
+    public void showErrorScreen(ErrorPath errorPath, boolean allowRetry) {
+        mAdapter.setHasMore(allowRetry);
         TransferFragment.showError(getActivity(), errorPath);
     }
 
