@@ -102,7 +102,7 @@ public class SideMenuItemArrayAdapter extends PagedArrayAdapter<SideMenuItem>
 			a = (a + 3) - 7;
 		}
 		if (Integer.parseInt(weekday) == 0) {
-			hint.setVisibility(item.isBadgeVisible() ? a : 0x8);
+			hint.setVisibility(item.isBadgeVisible() ? a : View.GONE);
 		}
 		return view;
 	}

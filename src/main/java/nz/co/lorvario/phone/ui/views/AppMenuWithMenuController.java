@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -208,7 +209,7 @@ public class AppMenuWithMenuController implements Routing.BackPressedInterceptor
             animateMenu(false);
             menuOpen = false;
             updateIconVisibility();
-            menuIcon.sendAccessibilityEvent(32768);
+            menuIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
         }
     }
 

@@ -37,12 +37,12 @@ public class ToggleAnimationListener implements Animation.AnimationListener {
             if (!opening) {
                 AppMenuWithMenuController.getToggleButton(this.owner).setVisibility(View.GONE);
                 AppMenuWithMenuController.getMenuContainer(this.owner).setVisibility(View.INVISIBLE);
-                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.secondary_container).setImportantForAccessibility(1);
-                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.footer_container).setImportantForAccessibility(1);
+                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.secondary_container).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.footer_container).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             } else {
-                AppMenuWithMenuController.getToggleButton(this.owner).setImportantForAccessibility(2);
-                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.secondary_container).setImportantForAccessibility(4);
-                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.footer_container).setImportantForAccessibility(4);
+                AppMenuWithMenuController.getToggleButton(this.owner).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.secondary_container).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+                AppMenuWithMenuController.getContentView(this.owner).findViewById(R.id.footer_container).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                 ListView listView = AppMenuWithMenuController.getMenuContainer(this.owner).findViewById(R.id.menu_list);
                 Button optionsButton = AppMenuWithMenuController.getMenuContainer(this.owner).findViewById(R.id.options_button);
                 if (listView != null) {
