@@ -81,12 +81,12 @@ public class DividerLinearLayout extends LinearLayout {
         }
     }
 
-    // A divider goes before a middle child when the "middle" flag (2) is set and an earlier child is visible.
+    // A divider goes before a middle child when the "middle" flag is set and an earlier child is visible.
     public final boolean hasVisibleChildBefore(int childIndex) {
         boolean result = false;
         if (childIndex != 0) {
             try {
-                if (childIndex != getChildCount() && (showDividers & 2) != 0) {
+                if (childIndex != getChildCount() && (showDividers & SHOW_DIVIDER_MIDDLE) != 0) {
                     for (int i = childIndex - 1; i >= 0; i--) {
                         if (getChildAt(i).getVisibility() != View.GONE) {
                             return true;
@@ -161,8 +161,7 @@ public class DividerLinearLayout extends LinearLayout {
         try {
             // Without a drawable nothing is drawn here; both draw helpers dereference divider.
             if (divider != null) {
-                // 1 is LinearLayout.VERTICAL.
-                if (getOrientation() == 1) {
+                if (getOrientation() == VERTICAL) {
                     drawDividersVertical(c);
                 } else {
                     drawDividersHorizontal(c);

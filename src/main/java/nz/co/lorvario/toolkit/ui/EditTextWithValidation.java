@@ -42,13 +42,13 @@ public class EditTextWithValidation extends EditText {
     }
 
     /**
-     * 1 is LinearLayout.VERTICAL; a null parent or any other type gives false.
+     * A null parent or any other type gives false.
      */
     public final boolean isVerticalLinearLayout(ViewParent v) {
         boolean z = false;
         if (v != null) {
             try {
-                if (v instanceof LinearLayout && ((LinearLayout) v).getOrientation() == 1) {
+                if (v instanceof LinearLayout && ((LinearLayout) v).getOrientation() == LinearLayout.VERTICAL) {
                     z = true;
                 }
             } catch (EditTextWithValidationException e) {

@@ -30,7 +30,7 @@ public class OrientationAutoAdjustLinearLayout extends LinearLayout
             measuredHeight += child.getMeasuredHeight();
         }
         if (measuredWidth > totalWidth) {
-            this.setOrientation(0);
+            this.setOrientation(HORIZONTAL);
             int maxChildHeight = 0;
             for (int j = 0; j < childCount; ++j) {
                 final View child = this.getChildAt(j);
@@ -41,7 +41,7 @@ public class OrientationAutoAdjustLinearLayout extends LinearLayout
             this.setMeasuredDimension(totalWidth, maxChildHeight);
         }
         else {
-            this.setOrientation(1);
+            this.setOrientation(VERTICAL);
             this.setMeasuredDimension(measuredWidth, measuredHeight);
         }
     }
