@@ -2,6 +2,7 @@ package nz.co.lorvario.toolkit.ui.views.sidemenu;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -371,7 +372,7 @@ public class SideMenuHost extends ViewGroup {
      */
     public final void addSlidingShadow() {
         this.slidingShadow = new SlidingShadowView(getContext());
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.slidingShadow.setLayoutParams(layoutParams);
         this.slidingShadow.setClickable(false);
         // Semi-transparent black.
@@ -389,7 +390,7 @@ public class SideMenuHost extends ViewGroup {
         int i = opening ? 1 : -1;
         ViewGroup.MarginLayoutParams params = (LayoutParams) sideMenu.getLayoutParams();
         if (params == null) {
-            params = new LayoutParams(-1, -1);
+            params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             sideMenu.setLayoutParams(params);
         }
 
@@ -523,11 +524,11 @@ public class SideMenuHost extends ViewGroup {
             createDefaultChildren();
         }
 
-        // -1 is View.NO_ID, so an id is assigned only when none was set.
-        if (sideMenu.getId() == -1) {
+        // An id is assigned only when none was set.
+        if (sideMenu.getId() == View.NO_ID) {
             sideMenu.setId(R.id.side_menu);
         }
-        if (sideMenuContent.getId() == -1) {
+        if (sideMenuContent.getId() == View.NO_ID) {
             sideMenuContent.setId(R.id.side_menu_content);
         }
 
@@ -535,7 +536,7 @@ public class SideMenuHost extends ViewGroup {
         // clears its animation.
         installInterceptListener();
         installTouchListeners();
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         addSlidingShadow();
         // Keeps one multi-touch gesture from reaching both the menu and the content.
         setMotionEventSplittingEnabled(false);
@@ -659,9 +660,9 @@ public class SideMenuHost extends ViewGroup {
      */
     public final void createDefaultChildren() {
         sideMenu = new SideMenu(getContext());
-        sideMenu.setLayoutParams(new LayoutParams(-1, -1));
+        sideMenu.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         sideMenuContent = new SideMenuContent(getContext());
-        sideMenuContent.setLayoutParams(new LayoutParams(-1, -1));
+        sideMenuContent.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         removeAllViews();
         addView(sideMenu);
         addView(sideMenuContent);
@@ -1001,8 +1002,7 @@ public class SideMenuHost extends ViewGroup {
     @Override
     public LayoutParams generateDefaultLayoutParams() {
         try {
-            // -1 is MATCH_PARENT for both sides.
-            return new LayoutParams(-1, -1);
+            return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         } catch (SideMenuHostException localSideMenuHostException) {
             return null;
         }
@@ -1088,7 +1088,7 @@ public class SideMenuHost extends ViewGroup {
         int menuHeight = sideMenu.getMeasuredHeight();
         ViewGroup.MarginLayoutParams menuParams = (LayoutParams) sideMenu.getLayoutParams();
         if (menuParams == null) {
-            menuParams = new LayoutParams(-1, -1);
+            menuParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             sideMenu.setLayoutParams(menuParams);
         }
 
@@ -1096,7 +1096,7 @@ public class SideMenuHost extends ViewGroup {
         int contentHeight = sideMenuContent.getMeasuredHeight();
         ViewGroup.MarginLayoutParams contentParams = (LayoutParams) sideMenuContent.getLayoutParams();
         if (contentParams == null) {
-            contentParams = new LayoutParams(-1, -1);
+            contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             sideMenuContent.setLayoutParams(contentParams);
         }
 
@@ -1212,7 +1212,7 @@ public class SideMenuHost extends ViewGroup {
 
         ViewGroup.MarginLayoutParams menuParams = (LayoutParams) sideMenu.getLayoutParams();
         if (menuParams == null) {
-            menuParams = new LayoutParams(-1, -1);
+            menuParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             sideMenu.setLayoutParams(menuParams);
         }
 
