@@ -90,7 +90,7 @@ public class MCDialogueManager {
             builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(final DialogInterface dialogInterface, final int keyCode, final KeyEvent keyEvent) {
-                    if (keyEvent.getKeyCode() == 4) {
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                         dialogInterface.cancel();
                     }
                     return false;
@@ -130,7 +130,7 @@ public class MCDialogueManager {
                             @Override
                             public void onCancel(final DialogInterface dialogInterface) {
                                 try {
-                                    positiveClickListener.onClick(dialogInterface, -1);
+                                    positiveClickListener.onClick(dialogInterface, DialogInterface.BUTTON_POSITIVE);
                                 }
                                 catch (MCDialogueManager$Exception ex) {}
                             }
