@@ -74,12 +74,12 @@ public class BankingGridViewAdapter extends BaseAdapter {
       view   = inflater.inflate (R.layout.Xay9, parent, false);
       holder = new ItemHolder ();
       holder.setRoot (view);
-      holder.setIcon ((ImageView) view.findViewById (R.id.g1));
-      holder.setLabel ((TextView) view.findViewById (R.id.h1));
+      holder.setIcon (view.findViewById (R.id.g1));
+      holder.setLabel (view.findViewById (R.id.h1));
       holder.setCell (new CellHolder ());
-      holder.getCell ().setText ((TextView) view.findViewById (R.id.e1));
-      holder.getCell ().setProgress ((ProgressBar) view.findViewById (R.id.f1));
-      holder.getCell ().setIcon ((ImageView) view.findViewById (R.id.G0));
+      holder.getCell ().setText (view.findViewById (R.id.e1));
+      holder.getCell ().setProgress (view.findViewById (R.id.f1));
+      holder.getCell ().setIcon (view.findViewById (R.id.G0));
       this.holders.put (position, holder);
       view.setTag (holder);
     }
