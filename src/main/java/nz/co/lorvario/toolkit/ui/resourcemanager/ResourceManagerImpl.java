@@ -91,8 +91,6 @@ public class ResourceManagerImpl extends ResourceManager
         {
             drawableContext = this.context;
         }
-        Drawable drawable = drawableContext.getResources().getDrawable(id);
-
-        return drawable;
+        return drawableContext.getResources().getDrawable(id);
     }
 }

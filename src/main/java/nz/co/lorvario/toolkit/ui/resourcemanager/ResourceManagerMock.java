@@ -80,8 +80,6 @@ public class ResourceManagerMock extends ResourceManager
         {
             drawableContext = this.context;
         }
-        Drawable drawable = drawableContext.getResources().getDrawable(id);
-
-        return drawable;
+        return drawableContext.getResources().getDrawable(id);
     }
 }
