@@ -209,8 +209,8 @@ public class BankingGridViewAdapter extends BaseAdapter {
     float density      = root.getResources ().getDisplayMetrics ().density;
     // Example: 1080 px wide at density 3 gives 360 dp. Then (360 - 15) / 2 = 172 by integer
     // division, and 172 * 3 + 0.5 truncates to 516 px.
-    int   sizeInPixels = Math.round (root.getMeasuredWidth () / density);
-    float width        = Math.round ((sizeInPixels - 15) / 2);
+    int   widthInDp    = Math.round (root.getMeasuredWidth () / density);
+    float width        = Math.round ((widthInDp - 15) / 2);
     float height       = width;
     return (int) ((height * density) + 0.5f);
   }
