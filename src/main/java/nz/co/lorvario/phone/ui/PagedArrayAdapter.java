@@ -118,10 +118,10 @@ public abstract class PagedArrayAdapter<T> extends BaseAdapter implements AbsLis
      * @param more True to show that more items can be loaded.
      */
     public void setHasMore(boolean more) {
-        boolean has = (more == hasMore.get());
+        boolean unchanged = (more == hasMore.get());
         hasMore.set(more);
 
-        if (!has) {
+        if (!unchanged) {
             notifyDataSetChanged();
         }
     }
