@@ -36,7 +36,7 @@ public class SideMenuItemArrayAdapter extends PagedArrayAdapter<SideMenuItem>
 		View view = null;
 		TextView title = null;
 		ImageView icon = null;
-		TextView hint = null;
+		TextView badge = null;
 		String weekday = "0";
 		final LayoutInflater inflater = this.inflater;
 		int a = 0, b = 0, c = 0;
@@ -65,7 +65,7 @@ public class SideMenuItemArrayAdapter extends PagedArrayAdapter<SideMenuItem>
 			weekday = "24";
 		}
 		if (c != 0) {
-			hint = view.findViewById(R.id.side_menu_item_badge);
+			badge = view.findViewById(R.id.side_menu_item_badge);
 			c = 0;
 			weekday = "0";
 			b = 0;
@@ -95,14 +95,14 @@ public class SideMenuItemArrayAdapter extends PagedArrayAdapter<SideMenuItem>
 			b = (b + 11) - 8;
 		}
 		if (b != 0) {
-			hint.setText("!");
+			badge.setText("!");
 			b = 0;
 		}
 		else {
 			a = (a + 3) - 7;
 		}
 		if (Integer.parseInt(weekday) == 0) {
-			hint.setVisibility(item.isBadgeVisible() ? a : View.GONE);
+			badge.setVisibility(item.isBadgeVisible() ? a : View.GONE);
 		}
 		return view;
 	}
