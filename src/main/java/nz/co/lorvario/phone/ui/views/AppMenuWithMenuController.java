@@ -288,12 +288,12 @@ public class AppMenuWithMenuController implements Routing.BackPressedInterceptor
         this.controller = this;
 
         MobilitiDataAdapterEntryPoint entryPoint = EntryPointAccessors.fromApplication(appContext.getApplicationContext(), MobilitiDataAdapterEntryPoint.class);
-        MobilitiDataAdapter abHelperAndroid = entryPoint.getMobilitiDataAdapter();
+        MobilitiDataAdapter mobilitiDataAdapter = entryPoint.getMobilitiDataAdapter();
 
         // Decode the lookup key
         int keySeed = AwaitKt$1.cE9X();
         String widthKey = AwaitKt$1.UWNB(keySeed * 5 % keySeed == 0 ? "" : WindowInsetsControllerCompat$1.UWNB(19, ""), 104);
-        widthPercent = abHelperAndroid.getInt(widthKey);
+        widthPercent = mobilitiDataAdapter.getInt(widthKey);
         contentView = rootView.findViewById(R.id.content_view);
         menuContainer = rootView.findViewById(R.id.menu_container);
         menuIcon = rootView.findViewById(R.id.menu_icon);
