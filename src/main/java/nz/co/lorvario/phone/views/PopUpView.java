@@ -219,11 +219,11 @@ public class PopUpView extends LinearLayout implements Routing.BackPressedInterc
     /**
      * Enable or disables the footer elements of the footer.
      */
-    public final void setFooterEnabled(FooterView footerToDisable, boolean toEnable) {
+    public final void setFooterEnabled(FooterView footerView, boolean toEnable) {
         // A null footer, or a missing button id, is skipped.
-        if (footerToDisable == null) return;
-        View first = footerToDisable.findViewById(R.id.R3);
-        View second = footerToDisable.findViewById(R.id.S3);
+        if (footerView == null) return;
+        View first = footerView.findViewById(R.id.R3);
+        View second = footerView.findViewById(R.id.S3);
 
         if (first != null) first.setEnabled(toEnable);
         if (second != null) second.setEnabled(toEnable);
