@@ -232,12 +232,12 @@ public class PopUpView extends LinearLayout implements Routing.BackPressedInterc
     /**
      * Hide the pop-up view; the view is gone and the runnable runs when the animation starts.
      *
-     * @param animEndAction  Your desired code to run when the animation starts.
+     * @param startAction  Your desired code to run when the animation starts.
      */
-    public void hideAnimated(Runnable animEndAction) {
+    public void hideAnimated(Runnable startAction) {
         try {
             // Unlike dismiss, this keeps the footer enabled and the back interceptor installed.
-            animateVisibilityOnStart(Boolean.FALSE, animEndAction);
+            animateVisibilityOnStart(Boolean.FALSE, startAction);
         } catch (PopUpFlowException e) {
             // ignored
         }
