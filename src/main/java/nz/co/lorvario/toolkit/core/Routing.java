@@ -275,9 +275,9 @@ public class Routing {
         }
 
         /*Whether the current transaction is pushed onto the back stack on commit*/
-        public Transaction setAddToStack(boolean current) {
+        public Transaction setAddToStack(boolean addToStack) {
             try{
-                addToStack = current;
+                this.addToStack = addToStack;
                 return this;
             } catch (RoutingException e){
                 return null;
