@@ -386,32 +386,32 @@ public class Routing {
     }
 
 
-    public static boolean isEnabled(Routing dr) {
-        return dr.enabled;
+    public static boolean isEnabled(Routing routing) {
+        return routing.enabled;
     }
 
-    public static FragmentActivity getActivity(Routing dr) {
-        return dr.activity;
+    public static FragmentActivity getActivity(Routing routing) {
+        return routing.activity;
     }
 
 
-    public static void setBackStack(Routing dr, ArrayList<Transaction> b) {
-        dr.backStack = b;
+    public static void setBackStack(Routing routing, ArrayList<Transaction> backStack) {
+        routing.backStack = backStack;
     }
 
-    public static ArrayList<Transaction> getBackStack(Routing dr) {
-        return dr.backStack;
+    public static ArrayList<Transaction> getBackStack(Routing routing) {
+        return routing.backStack;
     }
 
-    public static void setCurrent(Routing dr, Transaction t) {
-        dr.current = t;
+    public static void setCurrent(Routing routing, Transaction transaction) {
+        routing.current = transaction;
     }
 
-    public static Transaction getCurrent(Routing dr) {
-        return dr.current;
+    public static Transaction getCurrent(Routing routing) {
+        return routing.current;
     }
 
-    public static String getClassName(Routing dr) {
-        return dr.className;
+    public static String getClassName(Routing routing) {
+        return routing.className;
     }
 }
