@@ -81,11 +81,11 @@ public class MCDialogueManager {
         messageTextView.setText(dialogueBody);
         builder.setView(messageTextView);
         builder.setTitle(dialogueTitle);
-        DialogInterface.OnClickListener defaultClickListener = positiveClickListener;
-        if (defaultClickListener == null) {
-            defaultClickListener = this.defaultClickListener;
+        DialogInterface.OnClickListener positiveListener = positiveClickListener;
+        if (positiveListener == null) {
+            positiveListener = this.defaultClickListener;
         }
-        builder.setPositiveButton(positiveButtonLabel, defaultClickListener);
+        builder.setPositiveButton(positiveButtonLabel, positiveListener);
         if (negativeButtonLabel != null) {
             builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
@@ -96,17 +96,17 @@ public class MCDialogueManager {
                     return false;
                 }
             });
-            DialogInterface.OnClickListener defaultClickListener2 = negativeClickListener;
-            if (defaultClickListener2 == null) {
-                defaultClickListener2 = this.defaultClickListener;
+            DialogInterface.OnClickListener negativeListener = negativeClickListener;
+            if (negativeListener == null) {
+                negativeListener = this.defaultClickListener;
             }
-            builder.setNegativeButton(negativeButtonLabel, defaultClickListener2);
+            builder.setNegativeButton(negativeButtonLabel, negativeListener);
             if (optionalButtonLabel != null) {
-                DialogInterface.OnClickListener defaultClickListener3 = optionalClickListener;
-                if (defaultClickListener3 == null) {
-                    defaultClickListener3 = this.defaultClickListener;
+                DialogInterface.OnClickListener optionalListener = optionalClickListener;
+                if (optionalListener == null) {
+                    optionalListener = this.defaultClickListener;
                 }
-                builder.setNeutralButton(optionalButtonLabel, defaultClickListener3);
+                builder.setNeutralButton(optionalButtonLabel, optionalListener);
             }
         }
         final AlertDialog create = builder.create();
