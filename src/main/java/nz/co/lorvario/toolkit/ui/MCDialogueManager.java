@@ -109,24 +109,24 @@ public class MCDialogueManager {
                 builder.setNeutralButton(optionalButtonLabel, optionalListener);
             }
         }
-        final AlertDialog create = builder.create();
-        create.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        final AlertDialog dialog = builder.create();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(final DialogInterface dialogInterface) {
-                if (getActiveDialogs(MCDialogueManager.this) != null && getActiveDialogs(MCDialogueManager.this).contains(create)) {
-                    getActiveDialogs(MCDialogueManager.this).remove(create);
+                if (getActiveDialogs(MCDialogueManager.this) != null && getActiveDialogs(MCDialogueManager.this).contains(dialog)) {
+                    getActiveDialogs(MCDialogueManager.this).remove(dialog);
                 }
             }
         });
-        create.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(true);
         if (cancelListener != null) {
-            create.setOnCancelListener(cancelListener);
+            dialog.setOnCancelListener(cancelListener);
         } else if (positiveButtonLabel != null) {
             if (negativeButtonLabel == null) {
                 if (optionalButtonLabel == null) {
                     if (positiveClickListener != null) {
                         // A single-button dialog treats cancelling like pressing its button.
-                        create.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(final DialogInterface dialogInterface) {
                                 try {
@@ -139,10 +139,10 @@ public class MCDialogueManager {
                 }
             }
         }
-        create.setOnShowListener(new DialogInterface.OnShowListener() {
+        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(final DialogInterface dialogInterface) {
-                final View currentFocus = create.getCurrentFocus();
+                final View currentFocus = dialog.getCurrentFocus();
                 if (currentFocus != null) {
                     currentFocus.setFocusable(false);
                     currentFocus.setFocusableInTouchMode(false);
@@ -150,7 +150,7 @@ public class MCDialogueManager {
                 }
             }
         });
-        return create;
+        return dialog;
     }
 
     public void showDialog(final Context context, final Dialog dialog) {
