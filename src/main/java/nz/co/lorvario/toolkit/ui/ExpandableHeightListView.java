@@ -38,16 +38,16 @@ public class ExpandableHeightListView extends ListView {
             // Calculate entire height by providing a very large height hint.
             int            heightMeasureSpec1 = Integer.parseInt("0") != 0 ? 1 :  MeasureSpec.makeMeasureSpec(536870911,MeasureSpec.AT_MOST);
             String z0 = Integer.parseInt("0") != 0 ? "0" : "0";
-            ExpandableHeightListView layoutParams = Integer.parseInt(z0) != 0 ? null : this;
+            ExpandableHeightListView view = Integer.parseInt(z0) != 0 ? null : this;
             if (Integer.parseInt(z0) != 0) {
-                layoutParams = null;
+                view = null;
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec1);
-                layoutParams = this;
+                view = this;
             }
             // Fixes the layout height to the measured total; the view must already have layout
             // params, as it does once added to a parent.
-            layoutParams.getLayoutParams().height = getMeasuredHeight();
+            view.getLayoutParams().height = getMeasuredHeight();
         }
         else
         {
