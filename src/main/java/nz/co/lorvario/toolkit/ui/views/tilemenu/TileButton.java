@@ -135,7 +135,7 @@ public class TileButton extends FrameLayout {
         // so they draw on top of it.
         addView(buildLayout(context));
 
-        float d = getContext().getResources().getDisplayMetrics().density;
+        float density = getContext().getResources().getDisplayMetrics().density;
 
         //Setup badge view
         badgeView = new TextView(context);
@@ -144,8 +144,8 @@ public class TileButton extends FrameLayout {
         layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
         // This is 5dp rounded to the nearest pixel. For example, at density 2.0 the value is 10.5,
         // which truncates to 10. At density 1.5 it is 8.0, giving 8.
-        layoutParams.rightMargin = (int) (5.0f * d + 0.5f);
-        layoutParams.topMargin = (int) (5.0f * d + 0.5f);
+        layoutParams.rightMargin = (int) (5.0f * density + 0.5f);
+        layoutParams.topMargin = (int) (5.0f * density + 0.5f);
 
         badgeView.setLayoutParams(layoutParams);
         badgeView.setGravity(Gravity.CENTER);
@@ -159,8 +159,8 @@ public class TileButton extends FrameLayout {
         // place.
         layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
-        layoutParams.rightMargin = (int) (5.0f * d + 0.5f);
-        layoutParams.topMargin = (int) (5.0f * d + 0.5f);
+        layoutParams.rightMargin = (int) (5.0f * density + 0.5f);
+        layoutParams.topMargin = (int) (5.0f * density + 0.5f);
 
         progressBar.setLayoutParams(layoutParams);
         addView(progressBar);
