@@ -294,12 +294,12 @@ public class TileButton extends FrameLayout {
         int contentWidth = measuredWidth - getPaddingLeft() - getPaddingRight();
 
         //measure progress view to exactly the badge view's measured size
-        View v1 = badgeView;
-        int w1 = v1.getMeasuredWidth();
-        int ps1 = MeasureSpec.makeMeasureSpec(w1, MeasureSpec.EXACTLY);
-        int h1 = v1.getMeasuredHeight();
-        int ps2 = MeasureSpec.makeMeasureSpec(h1, MeasureSpec.EXACTLY);
-        measureChild(progressBar, ps1, ps2);
+        View badge = badgeView;
+        int badgeWidth = badge.getMeasuredWidth();
+        int widthSpec = MeasureSpec.makeMeasureSpec(badgeWidth, MeasureSpec.EXACTLY);
+        int badgeHeight = badge.getMeasuredHeight();
+        int heightSpec = MeasureSpec.makeMeasureSpec(badgeHeight, MeasureSpec.EXACTLY);
+        measureChild(progressBar, widthSpec, heightSpec);
     }
 
     public void setIconId(int id) {
