@@ -24,13 +24,13 @@ import nz.co.lorvario.phone.R;
 public class FITintedImageView extends ImageView
 {
 
-	public ColorStateList normalTint;
+	public ColorStateList gradientStartTint;
 
 	public ColorStateList fallbackTint;
 
 	public Bitmap sourceBitmap;
 
-	public ColorStateList pressedTint;
+	public ColorStateList gradientEndTint;
 
 	/**
 	 * {@inheritDoc}
@@ -75,8 +75,8 @@ public class FITintedImageView extends ImageView
 			context.obtainStyledAttributes(set, R.styleable.TintedView, defStyle, 0);
 
 		fallbackTint = attributes.getColorStateList(R.styleable.TintedView_tint);
-		normalTint = attributes.getColorStateList(R.styleable.TintedView_gradientStartTint);
-		pressedTint = attributes.getColorStateList(R.styleable.TintedView_gradientEndTint);
+		gradientStartTint = attributes.getColorStateList(R.styleable.TintedView_gradientStartTint);
+		gradientEndTint = attributes.getColorStateList(R.styleable.TintedView_gradientEndTint);
 
 		attributes.recycle();
 	}
@@ -84,14 +84,14 @@ public class FITintedImageView extends ImageView
 	public final void updateTint() {
 
 		try {
-			if ((normalTint == null) || (pressedTint == null)) {
+			if ((gradientStartTint == null) || (gradientEndTint == null)) {
 				if (fallbackTint != null) {
 					setColorFilter(fallbackTint.getColorForState(getDrawableState(), 0));
 				}
 			}
 			else {
-				applyGradientTint(normalTint.getColorForState(getDrawableState(), 0),
-					pressedTint.getColorForState(getDrawableState(), 0));
+				applyGradientTint(gradientStartTint.getColorForState(getDrawableState(), 0),
+					gradientEndTint.getColorForState(getDrawableState(), 0));
 			}
 		}
 		catch (final FITintedImageView$NullPointerException e) {
