@@ -198,12 +198,12 @@ public class BreadCrumbsView extends LinearLayout implements Routing.OnBackPress
         view = inflater.inflate(R.layout.breadcrumb_item, this, false);
 
         ViewGroup crumb = (ViewGroup) view;
-        ImageView crumbView = crumb.findViewById(R.id.crumb_icon);
+        ImageView crumbIcon = crumb.findViewById(R.id.crumb_icon);
 
         StackItem item = substory.getItem();
-        crumbView.setImageDrawable(item.getIcon());
+        crumbIcon.setImageDrawable(item.getIcon());
         int crumbId = item.getId();
-        crumbView.setId(crumbId);
+        crumbIcon.setId(crumbId);
 
         crumb.setSelected(history.isCurrent(substory));
 
