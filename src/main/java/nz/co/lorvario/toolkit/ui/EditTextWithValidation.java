@@ -45,17 +45,17 @@ public class EditTextWithValidation extends EditText {
      * A null parent or any other type gives false.
      */
     public final boolean isVerticalLinearLayout(ViewParent v) {
-        boolean z = false;
+        boolean vertical = false;
         if (v != null) {
             try {
                 if (v instanceof LinearLayout && ((LinearLayout) v).getOrientation() == LinearLayout.VERTICAL) {
-                    z = true;
+                    vertical = true;
                 }
             } catch (EditTextWithValidationException e) {
 
             }
         }
-        return z;
+        return vertical;
     }
 
     /**
