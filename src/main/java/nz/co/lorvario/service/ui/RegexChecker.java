@@ -38,7 +38,7 @@ public class RegexChecker {
      * @param validType input type
      * @return regex string, or null if no resources are set
      */
-    public final String getErrorMessage(final InputValidationType validType) {
+    public final String getRegex(final InputValidationType validType) {
         String result = null;
         try {
             // Without resources set through setResources, every type yields null.
@@ -84,16 +84,16 @@ public class RegexChecker {
         if (patternCache.containsKey(validType)) {
             pattern = (Pattern) patternCache.get(validType);
         } else {
-            final String errorMessage = getErrorMessage(validType);
+            final String regex = getRegex(validType);
             final int tagCheck = AwaitKt$1.cE9X();
             final String TAG = AwaitKt$1.UWNB(tagCheck * 4 % tagCheck != 0 ? WindowInsetsControllerCompat$1.UWNB(19, "^@\\lZLP`") : "Yijkw0Rzvw~se", 427);
             final int prefixCheck = AwaitKt$1.cE9X();
             final String prefix = AwaitKt$1.UWNB(prefixCheck * 3 % prefixCheck == 0 ? "Fnbkbcek-|jwtj3" : WindowInsetsControllerCompat$1.UWNB(27, "VHTdQDT0Ms8;"), 5);
             // Logs the regex text before it is compiled.
-            Log.logDebug(TAG, new StringBuilder().append(prefix).append(errorMessage).toString());
+            Log.logDebug(TAG, new StringBuilder().append(prefix).append(regex).toString());
             // If the resource regex is invalid, PatternSyntaxException propagates and nothing is
             // cached for that type.
-            pattern = Pattern.compile(errorMessage);
+            pattern = Pattern.compile(regex);
             patternCache.put(validType, pattern);
         }
         return pattern;

@@ -51,7 +51,7 @@ public class InputValidationTest {
 
     @Test
     public void withoutResourcesThereIsNoPattern() {
-        assertNull(new RegexChecker().getErrorMessage(InputValidationType.EMAIL));
+        assertNull(new RegexChecker().getRegex(InputValidationType.EMAIL));
     }
 
     @Test
