@@ -22,13 +22,13 @@ import nz.co.lorvario.service.restclient.RestRequestMethod;
 public class AlertsService {
 
   /**
-   * mDeviceId is a parameter despite its prefix. It goes into the request body.
+   * deviceId goes into the request body.
    */
-  public void loadAlertCategories(final String mDeviceId) {
+  public void loadAlertCategories(final String deviceId) {
     // Only AlertsServiceException is caught and dropped. Any other runtime exception from sending
     // reaches the caller.
     try {
-      RestClientWrapper.sendRequest(AlertsServiceApi.class, new GetAlertCategoriesRequest(new GetAlertCategoriesRequestBody(mDeviceId)));
+      RestClientWrapper.sendRequest(AlertsServiceApi.class, new GetAlertCategoriesRequest(new GetAlertCategoriesRequestBody(deviceId)));
     } catch (AlertsServiceException e) {
     }
   }
