@@ -20,8 +20,8 @@ public class RestClientWrapper
         RestRequestMethod method)
     {
         try {
-            RestCall<ServiceApi> mRC = new RestCall<ServiceApi>(apiClass, method);
-            mRC.makeCall();
+            RestCall<ServiceApi> restCall = new RestCall<ServiceApi>(apiClass, method);
+            restCall.makeCall();
         } catch (RestClientWrapperException e) {
         }
 
