@@ -146,11 +146,11 @@ public class ParcelVersionedParcel extends VersionedParcel {
     @Override
     public byte[] readByteArray() {
         try {
-            int readInt = this.parcel.readInt();
-            if (readInt < 0) {
+            int length = this.parcel.readInt();
+            if (length < 0) {
                 return null;
             }
-            byte[] bytes = new byte[readInt];
+            byte[] bytes = new byte[length];
             this.parcel.readByteArray(bytes);
             return bytes;
         } catch (VersionedParcelParcel$NullPointerException e) {
