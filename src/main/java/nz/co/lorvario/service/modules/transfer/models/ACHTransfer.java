@@ -31,13 +31,13 @@ public class ACHTransfer extends BaseTransfer implements DateSelectable {
             transfer = this;
         }
         // Use the template's fixed amount, or the min amount when min and max are equal
-        Double d = transfer.mACHTransferTemplate.getAmount();
-        if (d == null && mACHTransferTemplate.getMinAmount() != null && mACHTransferTemplate.getMinAmount().equals(mACHTransferTemplate.getMaxAmount())) {
-            d = mACHTransferTemplate.getMinAmount();
+        Double amount = transfer.mACHTransferTemplate.getAmount();
+        if (amount == null && mACHTransferTemplate.getMinAmount() != null && mACHTransferTemplate.getMinAmount().equals(mACHTransferTemplate.getMaxAmount())) {
+            amount = mACHTransferTemplate.getMinAmount();
         }
         // Example: amount null, min 50.0, max 50.0 gives 50.0; min 10.0, max 100.0 leaves the
         // amount null.
-        transfer.mAmount = d;
+        transfer.mAmount = amount;
     }
 
     @Override

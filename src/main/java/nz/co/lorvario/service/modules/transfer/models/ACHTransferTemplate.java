@@ -64,41 +64,41 @@ public class ACHTransferTemplate implements ITransferTemplate {
      */
     @Override
     public Double getAmount() {
-        Double d = null;
+        Double amount = null;
         try {
             TemplateProperty templateProperty = properties;
             if (templateProperty != null && templateProperty.getAmountProperty() != null) {
-                d = properties.getAmountProperty().getAmount();
+                amount = properties.getAmountProperty().getAmount();
             }
         } catch (ACHTransferTemplateParseException e) {
         }
-        return d;
+        return amount;
     }
 
     @Override
     public Double getMinAmount() {
-        Double d = null;
+        Double minAmount = null;
         try {
             TemplateProperty templateProperty = properties;
             if (templateProperty != null && templateProperty.getAmountProperty() != null) {
-                d = properties.getAmountProperty().getMinAmount();
+                minAmount = properties.getAmountProperty().getMinAmount();
             }
         } catch (ACHTransferTemplateParseException e) {
         }
-        return d;
+        return minAmount;
     }
 
     @Override
     public Double getMaxAmount() {
-        Double d = null;
+        Double maxAmount = null;
         try {
             TemplateProperty templateProperty = properties;
             if (templateProperty != null && templateProperty.getAmountProperty() != null) {
-                d = properties.getAmountProperty().getMaxAmount();
+                maxAmount = properties.getAmountProperty().getMaxAmount();
             }
         } catch (ACHTransferTemplateParseException e) {
         }
-        return d;
+        return maxAmount;
     }
 
     @Override
