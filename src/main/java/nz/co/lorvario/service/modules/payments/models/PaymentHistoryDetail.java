@@ -163,24 +163,24 @@ public class PaymentHistoryDetail {
   //endregion
 
   public String getAmountAsFormattedString() {
-    String retStatus = null;
+    String formattedAmount = null;
     try {
-      retStatus = NumberFormat.getCurrencyInstance(Locale.US).format(getAmount());
+      formattedAmount = NumberFormat.getCurrencyInstance(Locale.US).format(getAmount());
     } catch (PaymentHistoryDetailException e) {
       return null;
     }
-    return retStatus;
+    return formattedAmount;
   }
 
   public String getInvoiceTotalAmountAsFormattedString() {
-    String retStatus = null;
+    String formattedTotal = null;
     try {
-      retStatus = NumberFormat.getCurrencyInstance(Locale.US).format(getInvoiceTotalAmount());
+      formattedTotal = NumberFormat.getCurrencyInstance(Locale.US).format(getInvoiceTotalAmount());
 
     } catch (PaymentHistoryDetailException e) {
       return null;
     }
-    return retStatus;
+    return formattedTotal;
   }
 
   public String getFormattedPaymentDate() {
