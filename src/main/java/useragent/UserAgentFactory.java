@@ -20,7 +20,6 @@ public final class UserAgentFactory implements ComponentFactory {
     }
 
     static {
-        UserAgentFactory userAgentFactory = new UserAgentFactory();
-        INSTANCE = userAgentFactory;
+        INSTANCE = new UserAgentFactory();
     }
 }

@@ -6,7 +6,6 @@ public abstract class UserAgentInfo {
     public abstract String getLibraryVersion();
 
     public static UserAgentInfo create(String libraryName, String libraryVersion) {
-        UserAgentInfoImpl info = new UserAgentInfoImpl(libraryName, libraryVersion);
-        return info;
+        return new UserAgentInfoImpl(libraryName, libraryVersion);
     }
 }
