@@ -87,8 +87,8 @@ public class TextInputFragment extends Hilt_TextInputFragment {
         String text = mTextField.getText().toString();
         boolean valid = text.isEmpty() || (mValidationType == null
                 ? !regexChecker.containsSpecialChar(text) : regexChecker.isValid(text, mValidationType));
-        mTextField.updateErrorView(false, null);
         if (valid) {
+            mTextField.updateErrorView(false, null);
             mItem.setValue(text.isEmpty() ? null : text);
             CommonMethods.closePage();
         } else {
