@@ -294,10 +294,9 @@ public class TileButton extends FrameLayout {
         int contentWidth = measuredWidth - getPaddingLeft() - getPaddingRight();
 
         //measure progress view to exactly the badge view's measured size
-        View badge = badgeView;
-        int badgeWidth = badge.getMeasuredWidth();
+        int badgeWidth = badgeView.getMeasuredWidth();
         int widthSpec = MeasureSpec.makeMeasureSpec(badgeWidth, MeasureSpec.EXACTLY);
-        int badgeHeight = badge.getMeasuredHeight();
+        int badgeHeight = badgeView.getMeasuredHeight();
         int heightSpec = MeasureSpec.makeMeasureSpec(badgeHeight, MeasureSpec.EXACTLY);
         measureChild(progressBar, widthSpec, heightSpec);
     }
