@@ -339,7 +339,7 @@ public class ApprovalDetailsAdapter extends BaseAdapter {
                 textView = null;
             } else {
                 textView = (TextView) valueView;
-                textView.setText(approvalAttribute.getValue().trim());
+                textView.setText(approvalAttribute.getValue() == null ? null : approvalAttribute.getValue().trim());
             }
             setDescription(view, textView2.getText().toString(), textView.getText().toString());
             return view;

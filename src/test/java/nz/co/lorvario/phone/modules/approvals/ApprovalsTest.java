@@ -59,7 +59,7 @@ public class ApprovalsTest {
             + "\"AccountNumber\":\"1234\",\"Memo\":\"March\"}}]}]}]}";
     private static final String DETAILS = "{\"ApprovalDetails\":{\"Id\":\"1\",\"ApprovalType\":{\"Type\":\"ACH\"},"
             + "\"Properties\":[{\"Key\":\"Payee\",\"Value\":\"Acme\",\"Type\":\"Text\"},"
-            + "{\"Key\":\"Cheque\",\"Value\":\"\",\"Type\":\"CheckImage\"}],"
+            + "{\"Key\":\"Cheque\",\"Value\":\"\",\"Type\":\"CheckImage\"},{\"Key\":\"Memo\",\"Type\":\"Text\"}],"
             + "\"ApprovalReturnReasons\":[{\"ReturnCode\":\"R1\",\"ReturnReasonDescription\":\"Stale\"}]}}";
 
     private final List<String> calls = ServerStandIn.calls;
@@ -188,6 +188,7 @@ public class ApprovalsTest {
         answer(OnGetApprovalDetailsEvent.class, 200, DETAILS);
         ListView rows = list(R.id.approval_details);
         assertEquals(Arrays.asList("Payee", "Acme", "Cheque"), texts(rows, new ArrayList<>()).subList(0, 3));
+        assertTrue("a property without a value shows its row", texts(rows, new ArrayList<>()).contains("Memo"));
 
         int sent = calls.size();
         rows.performItemClick(rows.getChildAt(1), 1, 1);
