@@ -41,15 +41,15 @@ public class MainFragment extends FragmentBase {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         WebView webView;
         String str = "0";
-        if (fragmentView != null && layoutObserver != null && !layoutObserver.isAlive()) {
-            fragmentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        if (fragmentView != null && layoutObserver != null) {
+            (layoutObserver.isAlive() ? layoutObserver : fragmentView.getViewTreeObserver()).removeOnGlobalLayoutListener(layoutListener);
             layoutListener = null;
         }
         fragmentView = layoutInflater.inflate(R.layout.UQ1e, viewGroup, false);
         if (keyboardListeners == null) {
             keyboardListeners = new ArrayList();
         }
-        if (layoutObserver == null || !layoutObserver.isAlive()) {
+        if (layoutListener == null) {
             registerLayoutListener();
             webView = (WebView) (Integer.parseInt(str) != 0 ? null : fragmentView.findViewById(R.id.A6));
             webView.setFocusable(false);

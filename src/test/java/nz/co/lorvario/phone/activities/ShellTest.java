@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.R;
@@ -32,15 +34,18 @@ import nz.co.lorvario.toolkit.core.module.MobilitiDataAdapterEntryPoint;
 import nz.co.lorvario.toolkit.ui.ExpandableHeightGridView;
 import nz.co.lorvario.toolkit.ui.LoadingOverlay;
 import nz.co.lorvario.toolkit.ui.LoadingOverlayEntryPoint;
+import nz.co.lorvario.toolkit.ui.views.FIAutoWrapTextView;
 
 /** The shell's jobs before login, through the started activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
+    private ActivityController<MobilitiActivity> controller;
     private MobilitiActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MobilitiActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MobilitiActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -135,6 +140,12 @@ public class ShellTest {
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, footerStrip.getVisibility());
         assertEquals(View.VISIBLE, footer.getVisibility());
+
+        controller.recreate();
+        idle();
+        fragmentView = MainFragment.getFragmentView();
+        resize(fragmentView, 300);
+        assertEquals("after the activity is recreated", View.GONE, fragmentView.findViewById(R.id.S0).getVisibility());
     }
 
     private void resize(View fragmentView, int height) {
@@ -156,6 +167,19 @@ public class ShellTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(grid.getMeasuredHeight() > 0);
         assertEquals(grid.getMeasuredHeight(), grid.getLayoutParams().height);
+    }
+
+    @Test
+    public void aLabelShrunkToFitTakesBackItsSizeWhenItsTextChanges() {
+        FIAutoWrapTextView label = new FIAutoWrapTextView(activity);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40);
+        label.setText("A label too tall for its view");
+        label.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY));
+        label.layout(0, 0, 100, 30);
+        assertTrue(label.getTextSize() < 40);
+        label.setText("Hi");
+        assertEquals(40, label.getTextSize(), 0);
     }
 
     @Test
