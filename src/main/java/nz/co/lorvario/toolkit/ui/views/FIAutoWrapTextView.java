@@ -113,7 +113,7 @@ public class FIAutoWrapTextView extends TextView
 				measureTextHeight(text, textPaint, maxWidth, targetTextSize);
 		}
 
-		setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize);
+		super.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize);
 
 		// Reapply the line spacing and clear the resize flag
 		setLineSpacing(lineSpacingExtra, lineSpacingMultiplier);
