@@ -151,6 +151,7 @@ public class PostLoginShellTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_container).getVisibility());
 
         ListView list = activity.findViewById(R.id.menu_list);
+        assertTrue("the opened menu takes the focus", list.hasFocus());
         list.performItemClick(null, 1, 0);
         idle();
         assertFalse(menu.menuOpen);

@@ -47,7 +47,7 @@ public class ToggleAnimationListener implements Animation.AnimationListener {
                 Button optionsButton = AppMenuWithMenuController.getMenuContainer(this.owner).findViewById(R.id.options_button);
                 if (listView != null) {
                     listView.setEnabled(true);
-                    AccessibilityHelper.requestFocusDelayed(listView.getAdapter().getView(0, null, null), 100);
+                    AccessibilityHelper.requestFocusDelayed(listView, 100);
                 }
                 if (optionsButton != null) {
                     optionsButton.setEnabled(true);
