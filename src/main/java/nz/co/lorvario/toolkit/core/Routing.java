@@ -196,11 +196,11 @@ public class Routing {
         return null;
     }
 
-    //Checks whether the current controller's class is assignable from the given class
+    //Checks whether the current controller is an instance of the given class
     public boolean isCurrentInstanceOf(Class clazz) {
         try {
             if (current != null){
-                return current.controller.getClass().isAssignableFrom(clazz);
+                return clazz.isInstance(current.controller);
             }
         }catch(RoutingException e){
         }
