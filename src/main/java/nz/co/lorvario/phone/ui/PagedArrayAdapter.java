@@ -107,7 +107,7 @@ public abstract class PagedArrayAdapter<T> extends BaseAdapter implements AbsLis
      */
     public void selectPosition(int position) {
         try {
-            setSelectedItem(items.get(position));
+            setSelectedItem(getItem(position));
         } catch (PagedArrayAdapterParseException e) {
         }
     }
@@ -241,7 +241,7 @@ public abstract class PagedArrayAdapter<T> extends BaseAdapter implements AbsLis
     @Override
     public Object getItem(int position) {
         try {
-            return (position >= items.size() ? null : items.get(position));
+            return (position < 0 || position >= items.size() ? null : items.get(position));
         } catch (PagedArrayAdapterParseException e) {
             return null;
         }
