@@ -97,7 +97,11 @@ public class TintedImageButton extends ImageButton
 
 		try {
 			tintList = tint;
-			super.setColorFilter(tint.getColorForState(getDrawableState(), 0));
+			if (tint == null) {
+				clearColorFilter();
+			} else {
+				super.setColorFilter(tint.getColorForState(getDrawableState(), 0));
+			}
 		}
 		catch (final TintedImageButton$NullPointerException e) {
 		}
