@@ -101,6 +101,8 @@ public class FingerprintAuthenticationHandler extends FingerprintManager.Authent
             }
             return;
         }
+        // The authentication has ended, so a later cancel has nothing to cancel
+        this.cancellationSignal = null;
 
         if (callback != null) {
             String messege = "" + errString;
@@ -129,6 +131,7 @@ public class FingerprintAuthenticationHandler extends FingerprintManager.Authent
 
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+        this.cancellationSignal = null;
         if (callback != null) {
             callback.onSucceeded(result.getCryptoObject());
         }
