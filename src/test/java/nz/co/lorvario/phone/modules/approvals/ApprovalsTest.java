@@ -187,8 +187,9 @@ public class ApprovalsTest {
         assertEquals("getApprovalDetails [{\"Category\":\"ACH\",\"Id\":\"1\"," + AUTH + "}]", lastCall());
         answer(OnGetApprovalDetailsEvent.class, 200, DETAILS);
         ListView rows = list(R.id.approval_details);
-        assertEquals(Arrays.asList("Payee", "Acme", "Cheque"), texts(rows, new ArrayList<>()).subList(0, 3));
-        assertTrue("a property without a value shows its row", texts(rows, new ArrayList<>()).contains("Memo"));
+        List<String> shown = texts(rows, new ArrayList<>());
+        assertEquals(Arrays.asList("Payee", "Acme", "Cheque"), shown.subList(0, 3));
+        assertTrue("a property without a value shows its row", shown.contains("Memo"));
 
         int sent = calls.size();
         rows.performItemClick(rows.getChildAt(1), 1, 1);
